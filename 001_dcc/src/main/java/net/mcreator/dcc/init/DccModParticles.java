@@ -1,0 +1,24 @@
+package net.mcreator.dcc.init;
+
+import net.mcreator.dcc.client.particle.CorrosionLZParticle;
+import net.mcreator.dcc.client.particle.RLZParticle;
+import net.mcreator.dcc.client.particle.WillLZParticle;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = {Dist.CLIENT})
+public class DccModParticles {
+    // The types come from DccModParticleTypes, which must be registered on the mod bus before this
+    // client event fires.
+    @SubscribeEvent
+    public static void registerParticles(RegisterParticleProvidersEvent event) {
+        // The raw cast lets the provider method references fit. registerSpriteSet loads the
+        // textures listed in each type's particle JSON.
+        event.registerSpriteSet((ParticleType) DccModParticleTypes.RLZ.get(), RLZParticle::provider);
+        event.registerSpriteSet((ParticleType) DccModParticleTypes.CORROSION_LZ.get(), CorrosionLZParticle::provider);
+        event.registerSpriteSet((ParticleType) DccModParticleTypes.WILL_LZ.get(), WillLZParticle::provider);
+    }
+}

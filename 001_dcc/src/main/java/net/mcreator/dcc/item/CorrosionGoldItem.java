@@ -1,0 +1,13 @@
+package net.mcreator.dcc.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain material stacking to 64; uncommon rarity tints its name.
+ */
+public class CorrosionGoldItem extends Item {
+	public CorrosionGoldItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.UNCOMMON));
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.dcc.procedures;
+
+public class CzNoEffectProcedure {
+	/**
+	 * Does nothing, so calling it has no effect.
+	 */
+	public static void execute() {
+	}
+}

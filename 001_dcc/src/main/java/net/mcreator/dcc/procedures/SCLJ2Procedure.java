@@ -1,0 +1,23 @@
+package net.mcreator.dcc.procedures;
+
+import net.mcreator.dcc.init.DccModGameRules;
+import net.mcreator.dcc.network.DccModVariables;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.WorldGenLevel;
+
+public class SCLJ2Procedure {
+	public static boolean execute(LevelAccessor world) {
+		boolean SC = false;
+		boolean SC2 = false;
+		// This is the same check as the phase-1 variant, but it requires Corrupt_Phase of at least
+		// 2. An accessor that is neither Level nor WorldGenLevel counts as Level.f_46428_.
+		if (DccModVariables.WorldVariables.get(world).Corrupt_Phase >= 2
+				&& (world instanceof Level _lvl ? _lvl.m_46472_() : world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_) == Level.f_46428_ && world.m_6106_().m_5470_().m_46207_(DccModGameRules.CORROSIONSUMMONSETING)) {
+			SC2 = true;
+		} else {
+			SC2 = false;
+		}
+		return SC2;
+	}
+}

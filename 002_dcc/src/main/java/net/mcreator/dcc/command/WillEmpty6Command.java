@@ -1,0 +1,45 @@
+package net.mcreator.dcc.command;
+
+import net.mcreator.dcc.procedures.WillEmpty3Procedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class WillEmpty6Command {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// Sources for which m_6761_(1) is false are refused at the dcc node, so nothing below it
+		// in this tree can run for them.
+		event.getDispatcher().register(Commands.m_82127_("dcc").requires(s -> s.m_6761_(1))
+
+				.then(Commands.m_82127_("WillEmpty")
+
+						.then(Commands.m_82127_("true").executes(arguments -> {
+							Level world = arguments.getSource().getUnsidedLevel();
+
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
+
+							Entity entity = arguments.getSource().m_81373_();
+							// When the source has no entity, a server level provides a fake
+							// player; on other levels the procedure may get null.
+							if (entity == null && world instanceof ServerLevel _servLevel)
+								entity = FakePlayerFactory.getMinecraft(_servLevel);
+							Direction direction = Direction.DOWN;
+							if (entity != null) {
+								direction = entity.m_6350_();
+							}
+							WillEmpty3Procedure.execute(world, entity);
+							// Always reports 0.
+							return 0;
+						}))));
+	}
+}
