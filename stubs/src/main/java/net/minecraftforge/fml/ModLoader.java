@@ -1,0 +1,80 @@
+// Stand-in for Forge's mod loading: finds the mods on the classpath (by META-INF/mods.toml), constructs
+// each @Mod class, registers the @Mod.EventBusSubscriber classes and posts the loading events.
+package net.minecraftforge.fml;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.JarURLConnection;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.jar.JarFile;
+import java.util.stream.Stream;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+public class ModLoader {
+	private static boolean loaded;
+
+	public static synchronized void loadMods(Dist dist) {
+		if (loaded)
+			return;
+		loaded = true;
+		try {
+			List<Class<?>> classes = modClasses();
+			for (Class<?> type : classes)
+				if (type.isAnnotationPresent(Mod.class))
+					type.getConstructor().newInstance();
+			for (Class<?> type : classes) {
+				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+				if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist))
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? FMLJavaModLoadingContext.get().getModEventBus() : MinecraftForge.EVENT_BUS).register(Class.forName(type.getName(), true, type.getClassLoader()));
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Mod loading failed", e);
+		}
+		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
+		FMLJavaModLoadingContext.get().getModEventBus().post(setup);
+		setup.runWork();
+	}
+
+	private static List<Class<?>> modClasses() throws ReflectiveOperationException {
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		List<String> names = new ArrayList<>();
+		try {
+			for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+				if (url.getProtocol().equals("jar")) {
+					try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
+						jar.stream().map(e -> e.getName()).filter(n -> n.endsWith(".class")).forEach(names::add);
+					}
+				} else {
+					Path root = Paths.get(url.toURI()).getParent().getParent();
+					try (Stream<Path> files = Files.walk(root)) {
+						files.map(p -> root.relativize(p).toString().replace(File.separatorChar, '/')).filter(n -> n.endsWith(".class")).forEach(names::add);
+					}
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		} catch (URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+		List<Class<?>> classes = new ArrayList<>();
+		Collections.sort(names);
+		for (String name : names)
+			if (!name.endsWith("module-info.class") && !name.endsWith("package-info.class"))
+				classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader));
+		return classes;
+	}
+}
