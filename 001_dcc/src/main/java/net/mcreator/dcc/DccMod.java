@@ -9,12 +9,26 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.dcc.init.DccModAttributes;
+import net.mcreator.dcc.init.DccModBlockEntities;
+import net.mcreator.dcc.init.DccModBlocks;
+import net.mcreator.dcc.init.DccModEnchantments;
+import net.mcreator.dcc.init.DccModEntities;
+import net.mcreator.dcc.init.DccModFluidTypes;
+import net.mcreator.dcc.init.DccModFluids;
+import net.mcreator.dcc.init.DccModItems;
+import net.mcreator.dcc.init.DccModMobEffects;
+import net.mcreator.dcc.init.DccModParticleTypes;
+import net.mcreator.dcc.init.DccModSounds;
+import net.mcreator.dcc.init.DccModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -22,8 +36,21 @@ import net.minecraftforge.network.simple.SimpleChannel;
 @Mod("dcc")
 public class DccMod {
 	public DccMod() {
-		// Every init REGISTRY comes into being only once it is attached to the mod event bus.
 		MinecraftForge.EVENT_BUS.register(this);
+		// Every init REGISTRY comes into being only once it is attached to the mod event bus.
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		DccModSounds.REGISTRY.register(bus);
+		DccModBlocks.REGISTRY.register(bus);
+		DccModBlockEntities.REGISTRY.register(bus);
+		DccModItems.REGISTRY.register(bus);
+		DccModEntities.REGISTRY.register(bus);
+		DccModTabs.REGISTRY.register(bus);
+		DccModEnchantments.REGISTRY.register(bus);
+		DccModMobEffects.REGISTRY.register(bus);
+		DccModParticleTypes.REGISTRY.register(bus);
+		DccModAttributes.REGISTRY.register(bus);
+		DccModFluids.REGISTRY.register(bus);
+		DccModFluidTypes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -5,21 +5,36 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
+	private final CommandSource source;
 	private final Entity entity;
 	private final Vec3 position;
 	private final ServerLevel level;
 	private final int permissionLevel;
+	private final MinecraftServer server;
+	private final boolean silent;
 
-	public CommandSourceStack(Entity entity, Vec3 position, ServerLevel level, int permissionLevel) {
+	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String name, Component displayName,
+			MinecraftServer server, Entity entity) {
+		this(source, position, level, permissionLevel, server, entity, false);
+	}
+
+	private CommandSourceStack(CommandSource source, Vec3 position, ServerLevel level, int permissionLevel, MinecraftServer server, Entity entity, boolean silent) {
+		this.source = source;
 		this.entity = entity;
 		this.position = position;
 		this.level = level;
 		this.permissionLevel = permissionLevel;
+		this.server = server;
+		this.silent = silent;
+	}
+
+	public CommandSourceStack m_81324_() {
+		return new CommandSourceStack(source, position, level, permissionLevel, server, entity, true);
 	}
 
 	public boolean m_6761_(int level) {
@@ -43,14 +58,17 @@ public class CommandSourceStack {
 	}
 
 	public MinecraftServer m_81377_() {
-		return level.m_7654_();
+		return server;
 	}
 
-	/** A player gets the error in chat; any other source prints it. */
+	/** Command output (vanilla commands' feedback) goes to the source unless it is silenced. */
+	public void m_288197_(java.util.function.Supplier<Component> message, boolean broadcast) {
+		if (!silent)
+			source.m_213846_(message.get());
+	}
+
 	public void m_81352_(Component message) {
-		if (entity instanceof Player player)
-			player.m_5661_(message, false);
-		else
-			System.out.println(message.getString());
+		if (!silent)
+			source.m_213846_(message);
 	}
 }

@@ -21,6 +21,9 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Commands commands = new Commands();
+	private final net.minecraft.world.scores.Scoreboard scoreboard = new net.minecraft.world.scores.Scoreboard();
+	private final net.minecraft.server.players.PlayerList playerList = new net.minecraft.server.players.PlayerList(players);
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 
 	public MinecraftServer() {
@@ -42,6 +45,22 @@ public class MinecraftServer {
 
 	public Iterable<ServerLevel> m_129785_() {
 		return levels.values();
+	}
+
+	public net.minecraft.world.scores.Scoreboard m_129896_() {
+		return scoreboard;
+	}
+
+	public net.minecraft.server.players.PlayerList m_6846_() {
+		return playerList;
+	}
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
+	}
+
+	public boolean m_18695_() {
+		return true;
 	}
 
 	public Commands m_129892_() {

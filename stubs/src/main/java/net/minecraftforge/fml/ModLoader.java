@@ -1,5 +1,6 @@
 // Stand-in for Forge's mod loading: finds the mods on the classpath (by META-INF/mods.toml), constructs
-// each @Mod class, registers the @Mod.EventBusSubscriber classes and posts the loading events.
+// each @Mod class, registers the @Mod.EventBusSubscriber classes, posts the loading events (registries,
+// attributes, common setup) and loads the classes annotated for net.eca.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -18,11 +19,20 @@ import java.util.List;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
+import net.eca.api.RegisterEntityExtension;
+import net.eca.api.RegisterItemExtension;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
 	private static boolean loaded;
@@ -41,12 +51,23 @@ public class ModLoader {
 				if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist))
 					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? FMLJavaModLoadingContext.get().getModEventBus() : MinecraftForge.EVENT_BUS).register(Class.forName(type.getName(), true, type.getClassLoader()));
 			}
+			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+			for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
+				modBus.post(new RegisterEvent(registry));
+			for (IForgeRegistry<?> registry : DeferredRegister.extraRegistries())
+				modBus.post(new RegisterEvent(registry));
+			modBus.post(new EntityAttributeCreationEvent());
+			modBus.post(new EntityAttributeModificationEvent());
+			// net.eca finds its extensions by their annotations and loads them; each registers itself.
+			for (Class<?> type : classes)
+				if (type.isAnnotationPresent(RegisterEntityExtension.class) || type.isAnnotationPresent(RegisterItemExtension.class))
+					Class.forName(type.getName(), true, type.getClassLoader());
+			FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
+			modBus.post(setup);
+			setup.runWork();
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		}
-		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
-		FMLJavaModLoadingContext.get().getModEventBus().post(setup);
-		setup.runWork();
 	}
 
 	private static List<Class<?>> modClasses() throws ReflectiveOperationException {

@@ -1,5 +1,6 @@
 package net.mcreator.dcc.init;
 
+import net.mcreator.dcc.entity.ArchyrasEntity;
 import net.mcreator.dcc.entity.CorrosionArrorwEntity;
 import net.mcreator.dcc.entity.CorrosionChicken2Entity;
 import net.mcreator.dcc.entity.CorrosionChickenEntity;
@@ -14,6 +15,7 @@ import net.mcreator.dcc.entity.CorrosionHoopEntity;
 import net.mcreator.dcc.entity.CorrosionHuskEntity;
 import net.mcreator.dcc.entity.CorrosionIronGolemEntity;
 import net.mcreator.dcc.entity.CorrosionPaeticeEntity;
+import net.mcreator.dcc.entity.CorrosionSheepEntity;
 import net.mcreator.dcc.entity.CorrosionSkeletonEntity;
 import net.mcreator.dcc.entity.CorrosionSpiderEntity;
 import net.mcreator.dcc.entity.CorrosionStrayEntity;
@@ -34,14 +36,19 @@ import net.mcreator.dcc.entity.OriginalCorrosion2Entity;
 import net.mcreator.dcc.entity.OriginalCorrosion3Entity;
 import net.mcreator.dcc.entity.OriginalCorrosionBigEntity;
 import net.mcreator.dcc.entity.OriginalCorrosionSmallEntity;
+import net.mcreator.dcc.entity.OriginalEvolvedCorrosionSEntity;
 import net.mcreator.dcc.entity.PlayerjiuguanEntity;
 import net.mcreator.dcc.entity.RHoop1Entity;
 import net.mcreator.dcc.entity.Rhoop2Entity;
 import net.mcreator.dcc.entity.SamoyedEntity;
+import net.mcreator.dcc.entity.SkeletonCaptainsPecterEntity;
 import net.mcreator.dcc.entity.SmileDemonEntity;
 import net.mcreator.dcc.entity.TheBiglinEntity;
 import net.mcreator.dcc.entity.TheCorrorsionMatterEntity;
 import net.mcreator.dcc.entity.TheCorrosionGodEntity;
+import net.mcreator.dcc.entity.TheREntity;
+import net.mcreator.dcc.entity.TheZombieHorseEntity;
+import net.mcreator.dcc.entity.VimBranchWillTrialEntity;
 import net.mcreator.dcc.entity.VirusBladeEntity;
 import net.mcreator.dcc.entity.VirusLZEntity;
 import net.mcreator.dcc.entity.VirusREntity;
@@ -53,6 +60,7 @@ import net.mcreator.dcc.entity.ZombieresistanceArmyEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -272,6 +280,41 @@ public class DccModEntities {
 	public static final RegistryObject<EntityType<WillHoopEntity>> WILL_HOOP = register("will_hoop",
 			EntityType.Builder.<WillHoopEntity>m_20704_(WillHoopEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(640).setUpdateInterval(3)
 					.setCustomClientFactory(WillHoopEntity::new).m_20719_().m_20699_(0.25f, 0.25f));
+	public static final RegistryObject<EntityType<TheREntity>> THE_R = register("the_r",
+			EntityType.Builder.<TheREntity>m_20704_(TheREntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(TheREntity::new).m_20719_().m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<VimBranchWillTrialEntity>> VIM_BRANCH_WILL_TRIAL = register("vim_branch_will_trial",
+			EntityType.Builder.<VimBranchWillTrialEntity>m_20704_(VimBranchWillTrialEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(VimBranchWillTrialEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<OriginalEvolvedCorrosionSEntity>> ORIGINAL_EVOLVED_CORROSION_SMALL = register("original_evolved_corrosion_small",
+			EntityType.Builder.<OriginalEvolvedCorrosionSEntity>m_20704_(OriginalEvolvedCorrosionSEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(OriginalEvolvedCorrosionSEntity::new).m_20719_().m_20699_(0.6f, 1.8f));
+	/**
+	 * CORROSION_CORRUPT_ZOMBIE and CORROSION_HOOP_3 reuse the classes of CZ and CORROSION_HOOP. Their
+	 * client factories name their own type, because the classes' packet constructors build CZ and
+	 * CORROSION_HOOP.
+	 */
+	public static final RegistryObject<EntityType<CzEntity>> CORROSION_CORRUPT_ZOMBIE = register("corrosion_corrupt_zombie",
+			EntityType.Builder.<CzEntity>m_20704_(CzEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory((packet, world) -> new CzEntity(DccModEntities.CORROSION_CORRUPT_ZOMBIE.get(), world)).m_20719_().m_20699_(0.9f, 1.8f));
+	public static final RegistryObject<EntityType<CorrosionHoopEntity>> CORROSION_HOOP_3 = register("corrosion_hoop_3",
+			EntityType.Builder.<CorrosionHoopEntity>m_20704_(CorrosionHoopEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(640).setUpdateInterval(3)
+					.setCustomClientFactory((packet, world) -> new CorrosionHoopEntity(DccModEntities.CORROSION_HOOP_3.get(), world)).m_20719_().m_20699_(0.25f, 0.25f));
+	// A vanilla skeleton under its own id: vanilla's own spawn packet serves the client.
+	public static final RegistryObject<EntityType<Skeleton>> SKELETON_RESISTANCE_ARMY = register("skeleton_resistance_army",
+			EntityType.Builder.<Skeleton>m_20704_(Skeleton::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).m_20699_(0.6f, 1.99f));
+	public static final RegistryObject<EntityType<ArchyrasEntity>> ARCHYRAS = register("archyras",
+			EntityType.Builder.<ArchyrasEntity>m_20704_(ArchyrasEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(ArchyrasEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<CorrosionSheepEntity>> CORROSION_SHEEP = register("corrosion_sheep",
+			EntityType.Builder.<CorrosionSheepEntity>m_20704_(CorrosionSheepEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(CorrosionSheepEntity::new).m_20719_().m_20699_(0.9f, 1.3f));
+	public static final RegistryObject<EntityType<SkeletonCaptainsPecterEntity>> SKELETON_CAPTAINS_PECTER = register("skeleton_captains_pecter",
+			EntityType.Builder.<SkeletonCaptainsPecterEntity>m_20704_(SkeletonCaptainsPecterEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(SkeletonCaptainsPecterEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<TheZombieHorseEntity>> THE_ZOMBIE_HORSE = register("the_zombie_horse",
+			EntityType.Builder.<TheZombieHorseEntity>m_20704_(TheZombieHorseEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(TheZombieHorseEntity::new).m_20699_(1.4f, 1.6f));
 
 	/**
 	 * Defers building each type: the supplier runs only when the entity registry is being filled,
@@ -336,6 +379,14 @@ public class DccModEntities {
 			OriginalCorrosionSmallEntity.init();
 			OriginalCorrosionBigEntity.init();
 			WillHoopEntity.init();
+			TheREntity.init();
+			VimBranchWillTrialEntity.init();
+			OriginalEvolvedCorrosionSEntity.init();
+			// CORROSION_CORRUPT_ZOMBIE, CORROSION_HOOP_3 and SKELETON_RESISTANCE_ARMY have no init() of their own.
+			ArchyrasEntity.init();
+			CorrosionSheepEntity.init();
+			SkeletonCaptainsPecterEntity.init();
+			TheZombieHorseEntity.init();
 		});
 	}
 
@@ -397,5 +448,15 @@ public class DccModEntities {
 		// WILL_HOOP has a line here but WILL_ARROW does not, which matches the MISC rule applied
 		// to the whole list.
 		event.put(WILL_HOOP.get(), WillHoopEntity.createAttributes().m_22265_());
+		event.put(THE_R.get(), TheREntity.createAttributes().m_22265_());
+		event.put(VIM_BRANCH_WILL_TRIAL.get(), VimBranchWillTrialEntity.createAttributes().m_22265_());
+		event.put(ORIGINAL_EVOLVED_CORROSION_SMALL.get(), OriginalEvolvedCorrosionSEntity.createAttributes().m_22265_());
+		event.put(CORROSION_CORRUPT_ZOMBIE.get(), CzEntity.createAttributes().m_22265_());
+		event.put(CORROSION_HOOP_3.get(), CorrosionHoopEntity.createAttributes().m_22265_());
+		event.put(SKELETON_RESISTANCE_ARMY.get(), Skeleton.m_32166_().m_22265_());
+		event.put(ARCHYRAS.get(), ArchyrasEntity.createAttributes().m_22265_());
+		event.put(CORROSION_SHEEP.get(), CorrosionSheepEntity.createAttributes().m_22265_());
+		event.put(SKELETON_CAPTAINS_PECTER.get(), SkeletonCaptainsPecterEntity.createAttributes().m_22265_());
+		event.put(THE_ZOMBIE_HORSE.get(), TheZombieHorseEntity.createAttributes().m_22265_());
 	}
 }

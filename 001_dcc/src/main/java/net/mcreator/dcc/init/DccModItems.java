@@ -39,6 +39,7 @@ import net.mcreator.dcc.item.CorrosionpotionItemItem;
 import net.mcreator.dcc.item.CorruptDoorP1EggItem;
 import net.mcreator.dcc.item.CorruptEssenceItem;
 import net.mcreator.dcc.item.CorruptWillItem;
+import net.mcreator.dcc.item.CrystalKatanaSwordItem;
 import net.mcreator.dcc.item.DKPItem;
 import net.mcreator.dcc.item.DimensionalGazeBladeItem;
 import net.mcreator.dcc.item.DistortedMatterItem;
@@ -265,6 +266,7 @@ public class DccModItems {
 	public static final RegistryObject<Item> WILL_ESSENCE = REGISTRY.register("will_essence", () -> new WillEssenceItem());
 	public static final RegistryObject<Item> WILL_SWORD = REGISTRY.register("will_sword", () -> new WillSwordItem());
 	public static final RegistryObject<Item> WILL_BOW = REGISTRY.register("will_bow", () -> new WillBowItem());
+	public static final RegistryObject<Item> CRYSTAL_KATANA_SWORD = REGISTRY.register("crystal_katana_sword", () -> new CrystalKatanaSwordItem());
 
 	// Builds a plain BlockItem with default properties for the given block. Each block may pass
 	// through here only once; a second call registers the same name again, which DeferredRegister

@@ -15,4 +15,7 @@ public class DccModParticleTypes {
     public static final RegistryObject<SimpleParticleType> RLZ = REGISTRY.register("rlz", () -> new SimpleParticleType(false));
     public static final RegistryObject<SimpleParticleType> CORROSION_LZ = REGISTRY.register("corrosion_lz", () -> new SimpleParticleType(false));
     public static final RegistryObject<SimpleParticleType> WILL_LZ = REGISTRY.register("will_lz", () -> new SimpleParticleType(false));
+    public static final RegistryObject<SimpleParticleType> BLACK_CORROSION_LZ = REGISTRY.register("black_corrosion_lz", () -> new SimpleParticleType(false));
+    public static final RegistryObject<SimpleParticleType> WRITE_CORROSION_LZ = REGISTRY.register("write_corrosion_lz", () -> new SimpleParticleType(false));
+    public static final RegistryObject<SimpleParticleType> HEALTH_LZ = REGISTRY.register("health_lz", () -> new SimpleParticleType(false));
 }

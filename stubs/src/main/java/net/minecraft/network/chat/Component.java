@@ -11,4 +11,17 @@ public interface Component {
 	static MutableComponent literal(String text) {
 		return m_237113_(text);
 	}
+
+	/** A translatable text: here its key stands for it. */
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key);
+	}
+
+	static MutableComponent translatable(String key) {
+		return m_237115_(key);
+	}
+
+	static MutableComponent m_237119_() {
+		return new MutableComponent("");
+	}
 }

@@ -23,6 +23,10 @@ public class Event {
 		canceled = cancel;
 	}
 
+	public boolean hasResult() {
+		return false;
+	}
+
 	public Result getResult() {
 		return result;
 	}

@@ -1,0 +1,26 @@
+package net.mcreator.dcc.block;
+
+import net.mcreator.dcc.block.entity.RModelTileEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class RModelBlock extends BaseEntityBlock {
+	public RModelBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.STONE).m_60978_(1f).m_60955_());
+	}
+
+	@Override
+	public RenderShape m_7514_(BlockState state) {
+		return RenderShape.ENTITYBLOCK_ANIMATED;
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new RModelTileEntity(pos, state);
+	}
+}

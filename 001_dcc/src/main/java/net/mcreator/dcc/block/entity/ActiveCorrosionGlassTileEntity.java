@@ -1,0 +1,39 @@
+package net.mcreator.dcc.block.entity;
+
+import net.mcreator.dcc.init.DccModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import software.bernie.geckolib.animatable.GeoBlockEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+public class ActiveCorrosionGlassTileEntity extends BlockEntity implements GeoBlockEntity {
+	// Idle loop; "0" follows the MCreator GeckoLib naming (no animation file in the repo to check).
+	private static final RawAnimation IDLE = RawAnimation.begin().thenLoop("0");
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+
+	public ActiveCorrosionGlassTileEntity(BlockPos pos, BlockState state) {
+		super(DccModBlockEntities.ACTIVE_CORROSION_GLASS.get(), pos, state);
+	}
+
+	private PlayState predicate(AnimationState<ActiveCorrosionGlassTileEntity> event) {
+		return event.setAndContinue(IDLE);
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(new AnimationController<>(this, "controller", 0, this::predicate));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.dcc.item;
+
+import net.mcreator.dcc.init.DccModEntities;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+
+public class CorrosionEndermenEggItem extends ForgeSpawnEggItem {
+	public CorrosionEndermenEggItem() {
+		// -1 colours leave the item texture untinted.
+		super(DccModEntities.CORROSION_ENDERMAN, -1, -1, new Item.Properties());
+	}
+}

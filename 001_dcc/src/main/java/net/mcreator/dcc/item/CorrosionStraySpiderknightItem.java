@@ -1,0 +1,12 @@
+package net.mcreator.dcc.item;
+
+import net.mcreator.dcc.init.DccModEntities;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+
+public class CorrosionStraySpiderknightItem extends ForgeSpawnEggItem {
+	public CorrosionStraySpiderknightItem() {
+		// Spawns the spider only, without its rider. -1 colours leave the item texture untinted.
+		super(DccModEntities.CORROSION_SPIDER, -1, -1, new Item.Properties());
+	}
+}

@@ -1,0 +1,39 @@
+package net.mcreator.dcc.item;
+
+import net.mcreator.dcc.init.DccModItems;
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.ItemLike;
+
+public class PureIronAxeItem extends AxeItem {
+	public PureIronAxeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 600;
+			}
+
+			public float m_6624_() {
+				return 7f;
+			}
+
+			public float m_6631_() {
+				return 6f;
+			}
+
+			public int m_6604_() {
+				return 2;
+			}
+
+			public int m_6601_() {
+				return 14;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack((ItemLike) DccModItems.PURE_IRON_SUBSTANCE.get()));
+			}
+		}, 1, -3f, new Item.Properties());
+	}
+}

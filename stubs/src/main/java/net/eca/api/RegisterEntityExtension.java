@@ -1,0 +1,12 @@
+// Stand-in for net.eca's RegisterEntityExtension: marks an entity extension class to load at mod loading.
+package net.eca.api;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface RegisterEntityExtension {
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.20.1's Holder: a registered value with its key.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface Holder<T> {
+	T m_203334_();
+
+	ResourceKey<T> key();
+
+	class Reference<T> implements Holder<T> {
+		private final ResourceKey<T> key;
+		private final T value;
+
+		public Reference(ResourceKey<T> key, T value) {
+			this.key = key;
+			this.value = value;
+		}
+
+		@Override
+		public T m_203334_() {
+			return value;
+		}
+
+		@Override
+		public ResourceKey<T> key() {
+			return key;
+		}
+	}
+
+	static <T> Holder<T> direct(ResourceKey<T> key, T value) {
+		return new Holder<>() {
+			@Override
+			public T m_203334_() {
+				return value;
+			}
+
+			@Override
+			public ResourceKey<T> key() {
+				return key;
+			}
+		};
+	}
+}

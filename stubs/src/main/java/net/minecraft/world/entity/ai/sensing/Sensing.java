@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1's Sensing: whether a mob can see another entity.
+package net.minecraft.world.entity.ai.sensing;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+
+public class Sensing {
+	private final Mob mob;
+
+	public Sensing(Mob mob) {
+		this.mob = mob;
+	}
+
+	public boolean m_148306_(Entity entity) {
+		return mob.m_142582_(entity);
+	}
+
+	public boolean hasLineOfSight(Entity entity) {
+		return m_148306_(entity);
+	}
+}
