@@ -27,4 +27,5 @@ public class DccModSounds {
     public static final RegistryObject<SoundEvent> SAMOYED_GIFT2 = REGISTRY.register("samoyed_gift2", () -> SoundEvent.m_262824_(new ResourceLocation("dcc", "samoyed_gift2")));
     public static final RegistryObject<SoundEvent> SAMOYED_BGM2 = REGISTRY.register("samoyed_bgm2", () -> SoundEvent.m_262824_(new ResourceLocation("dcc", "samoyed_bgm2")));
     public static final RegistryObject<SoundEvent> R_BEFOR = REGISTRY.register("r_befor", () -> SoundEvent.m_262824_(new ResourceLocation("dcc", "r_befor")));
+    public static final RegistryObject<SoundEvent> INVADE = REGISTRY.register("invade", () -> SoundEvent.m_262824_(new ResourceLocation("dcc", "invade")));
 }
