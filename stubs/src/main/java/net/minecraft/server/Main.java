@@ -33,5 +33,6 @@ public class Main {
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("stop");)
 			if (!line.isBlank())
 				runLine(server, player, line.trim());
+		server.m_7570_(false);
 	}
 }

@@ -91,6 +91,11 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}
 
+	/** Stops the server: posts ServerStoppedEvent. */
+	public void m_7570_(boolean wait) {
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.server.ServerStoppedEvent(this));
+	}
+
 	public void runTicks(int count) {
 		for (int i = 0; i < count; i++)
 			tickServer();

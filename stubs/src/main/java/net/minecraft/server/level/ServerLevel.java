@@ -108,6 +108,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 			BlockState state = m_8055_(tick.getKey());
 			state.m_60734_().m_213897_(state, this, tick.getKey(), m_213780_());
 		}
+		// Each block that ticks randomly gets randomTickSpeed chances in 4096 a tick, as in a chunk section.
+		int randomTickSpeed = m_6106_().m_5470_().m_46215_(net.minecraft.world.level.GameRules.RULE_RANDOMTICKING);
+		for (Map.Entry<BlockPos, BlockState> block : new ArrayList<>(blocks.entrySet()))
+			if (block.getValue().m_60823_() && m_213780_().m_188503_(4096) < randomTickSpeed && m_8055_(block.getKey()) == block.getValue())
+				block.getValue().m_60734_().m_213898_(block.getValue(), this, block.getKey(), m_213780_());
 		for (Entity entity : new ArrayList<>(entities))
 			if (!entity.m_213877_() && !(entity instanceof Player))
 				entity.m_8119_();

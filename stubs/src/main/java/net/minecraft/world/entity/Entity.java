@@ -481,6 +481,21 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public void m_8119_() {
 		m_6075_();
+		if (!m_213877_() && f_19853_ != null)
+			checkInsideBlocks();
+	}
+
+	/** Tells each block that the entity's box overlaps that the entity is inside it. */
+	protected void checkInsideBlocks() {
+		AABB box = m_20191_();
+		for (int x = (int) Math.floor(box.f_82288_ + 1.0E-7); x <= (int) Math.floor(box.f_82291_ - 1.0E-7); x++)
+			for (int y = (int) Math.floor(box.f_82289_ + 1.0E-7); y <= (int) Math.floor(box.f_82292_ - 1.0E-7); y++)
+				for (int z = (int) Math.floor(box.f_82290_ + 1.0E-7); z <= (int) Math.floor(box.f_82293_ - 1.0E-7); z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					net.minecraft.world.level.block.state.BlockState state = f_19853_.m_8055_(pos);
+					if (!state.m_60795_())
+						state.m_60734_().m_7892_(state, f_19853_, pos, this);
+				}
 	}
 
 	public void m_6075_() {

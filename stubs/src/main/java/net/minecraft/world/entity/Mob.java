@@ -57,7 +57,9 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void m_6710_(LivingEntity target) {
-		this.target = target;
+		net.minecraftforge.event.entity.living.LivingChangeTargetEvent event = new net.minecraftforge.event.entity.living.LivingChangeTargetEvent(this, target);
+		if (!net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event))
+			this.target = event.getNewTarget();
 	}
 
 	public void m_21557_(boolean noAi) {

@@ -75,6 +75,33 @@ public class GameRules {
 		}
 	}
 
+	public static class IntegerValue extends Value<IntegerValue> {
+		private int value;
+
+		IntegerValue(int value) {
+			this.value = value;
+		}
+
+		public static Type<IntegerValue> m_46312_(int defaultValue) {
+			return new Type<>(() -> new IntegerValue(defaultValue));
+		}
+
+		public int m_46288_() {
+			return value;
+		}
+
+		public void m_151489_(int value, MinecraftServer server) {
+			this.value = value;
+		}
+
+		@Override
+		public void m_7377_(String text) {
+			value = Integer.parseInt(text);
+		}
+	}
+
+	public static final Key<IntegerValue> RULE_RANDOMTICKING = m_46189_("randomTickSpeed", Category.UPDATES, IntegerValue.m_46312_(3));
+
 	public static <T extends Value<T>> Key<T> m_46189_(String id, Category category, Type<T> type) {
 		Key<T> key = new Key<>(id, type);
 		if (KEYS.putIfAbsent(id, key) != null)
@@ -97,6 +124,10 @@ public class GameRules {
 
 	public boolean m_46207_(Key<BooleanValue> key) {
 		return m_46170_(key).m_46223_();
+	}
+
+	public int m_46215_(Key<IntegerValue> key) {
+		return m_46170_(key).m_46288_();
 	}
 
 	public boolean getBoolean(Key<BooleanValue> key) {
