@@ -14,6 +14,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -44,10 +46,14 @@ public class Commands {
 			if (type == null)
 				throw new CommandSyntaxException("Unknown entity: " + c.getArgument("entity", String.class));
 			Vec3 pos = c.getSource().m_81371_();
-			Entity entity = type.m_262496_(c.getSource().m_81372_(), BlockPos.m_274561_(pos.f_82479_, pos.f_82480_, pos.f_82481_), MobSpawnType.COMMAND);
+			ServerLevel level = c.getSource().m_81372_();
+			Entity entity = type.m_20615_(level);
 			if (entity == null)
 				throw new CommandSyntaxException("Unable to summon entity");
 			entity.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, entity.m_146908_(), entity.m_146909_());
+			if (entity instanceof Mob mob)
+				mob.m_6518_(level, level.m_6436_(BlockPos.m_274561_(pos.f_82479_, pos.f_82480_, pos.f_82481_)), MobSpawnType.COMMAND, null, null);
+			level.m_7967_(entity);
 			c.getSource().m_288197_(() -> Component.m_237113_("Summoned new " + entity.m_5446_().getString()), true);
 			return 1;
 		})));
