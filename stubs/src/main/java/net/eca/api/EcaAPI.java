@@ -88,6 +88,7 @@ public class EcaAPI {
 		return ALL_RETURN.contains(entity);
 	}
 
+	/** From now on the entity stays where it is, whatever moves it (only teleport here moves it). */
 	public static void lockLocation(Entity entity) {
 		LOCKED_LOCATIONS.put(entity, entity.m_20182_());
 	}
@@ -96,9 +97,11 @@ public class EcaAPI {
 		return LOCKED_LOCATIONS.get(entity);
 	}
 
+	/** Moves the entity even while its location is locked; the lock then holds it at the new place. */
 	public static void teleport(Entity entity, double x, double y, double z) {
+		Vec3 locked = LOCKED_LOCATIONS.remove(entity);
 		entity.m_6021_(x, y, z);
-		if (LOCKED_LOCATIONS.containsKey(entity))
+		if (locked != null)
 			LOCKED_LOCATIONS.put(entity, entity.m_20182_());
 	}
 

@@ -187,6 +187,9 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	}
 
 	public void setPosRaw(double x, double y, double z) {
+		// net.eca's location lock: a locked entity stays where it was locked.
+		if (net.eca.api.EcaAPI.getLockedLocation(this) != null)
+			return;
 		position = new Vec3(x, y, z);
 	}
 
