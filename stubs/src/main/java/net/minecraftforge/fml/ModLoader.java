@@ -1,6 +1,6 @@
 // Stand-in for Forge's mod loading: finds the mods on the classpath (by META-INF/mods.toml), constructs
 // each @Mod class, registers the @Mod.EventBusSubscriber classes, posts the loading events (registries,
-// attributes, common setup) and loads the classes annotated for net.eca.
+// attributes, common setup) and loads the classes annotated for net.eca; loadClient adds the client's part.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -21,12 +21,16 @@ import java.util.stream.Stream;
 
 import net.eca.api.RegisterEntityExtension;
 import net.eca.api.RegisterItemExtension;
+import net.minecraft.world.item.Item;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
@@ -35,12 +39,14 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
-	private static boolean loaded;
+	private static boolean loaded, clientLoaded;
+	private static Dist loadedDist;
 
 	public static synchronized void loadMods(Dist dist) {
 		if (loaded)
 			return;
 		loaded = true;
+		loadedDist = dist;
 		try {
 			List<Class<?>> classes = modClasses();
 			for (Class<?> type : classes)
@@ -68,6 +74,34 @@ public class ModLoader {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		}
+	}
+
+	/**
+	 * The client's part of loading, after loadMods: the Dist.CLIENT subscribers a server load skipped, each item's client
+	 * extensions, then the client events on the MOD bus (client setup, model layers, entity renderers, particle providers).
+	 */
+	public static synchronized void loadClient() {
+		if (clientLoaded)
+			return;
+		clientLoaded = true;
+		loadMods(Dist.CLIENT);
+		try {
+			for (Class<?> type : modClasses()) {
+				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+				List<Dist> dists = subscriber == null ? List.of() : Arrays.asList(subscriber.value());
+				if (dists.contains(Dist.CLIENT) && !dists.contains(loadedDist))
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? FMLJavaModLoadingContext.get().getModEventBus() : MinecraftForge.EVENT_BUS).register(Class.forName(type.getName(), true, type.getClassLoader()));
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Client loading failed", e);
+		}
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			item.initClient();
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		modBus.post(new RegisterParticleProvidersEvent());
 	}
 
 	private static List<Class<?>> modClasses() throws ReflectiveOperationException {

@@ -1,5 +1,8 @@
 package net.mcreator.dcc.init;
 
+import net.mcreator.dcc.block.renderer.ActiveCorrosionGlassTileRenderer;
+import net.mcreator.dcc.block.renderer.RModelTileRenderer;
+import net.mcreator.dcc.client.renderer.ArchyrasRenderer;
 import net.mcreator.dcc.client.renderer.CorrosionArrorwRenderer;
 import net.mcreator.dcc.client.renderer.CorrosionChicken2Renderer;
 import net.mcreator.dcc.client.renderer.CorrosionChickenRenderer;
@@ -13,6 +16,7 @@ import net.mcreator.dcc.client.renderer.CorrosionHoopRenderer;
 import net.mcreator.dcc.client.renderer.CorrosionHuskRenderer;
 import net.mcreator.dcc.client.renderer.CorrosionIronGolemRenderer;
 import net.mcreator.dcc.client.renderer.CorrosionPaeticeRenderer;
+import net.mcreator.dcc.client.renderer.CorrosionSheepRenderer;
 import net.mcreator.dcc.client.renderer.CorrosionSkeletonRenderer;
 import net.mcreator.dcc.client.renderer.CorrosionSpiderRenderer;
 import net.mcreator.dcc.client.renderer.CorrosionStrayRenderer;
@@ -32,14 +36,19 @@ import net.mcreator.dcc.client.renderer.OriginalCorrosion2Renderer;
 import net.mcreator.dcc.client.renderer.OriginalCorrosion3Renderer;
 import net.mcreator.dcc.client.renderer.OriginalCorrosionBigRenderer;
 import net.mcreator.dcc.client.renderer.OriginalCorrosionSmallRenderer;
+import net.mcreator.dcc.client.renderer.OriginalEvolvedCorrosionSRenderer;
 import net.mcreator.dcc.client.renderer.PlayerjiuguanRenderer;
 import net.mcreator.dcc.client.renderer.RHoop1Renderer;
 import net.mcreator.dcc.client.renderer.Rhoop2Renderer;
 import net.mcreator.dcc.client.renderer.SamoyedRenderer;
+import net.mcreator.dcc.client.renderer.SkeletonCaptainsPecterRenderer;
 import net.mcreator.dcc.client.renderer.SmileDemonRenderer;
 import net.mcreator.dcc.client.renderer.TheBiglinRenderer;
 import net.mcreator.dcc.client.renderer.TheCorrorsionMatterRenderer;
 import net.mcreator.dcc.client.renderer.TheCorrosionGodRenderer;
+import net.mcreator.dcc.client.renderer.TheRRenderer;
+import net.mcreator.dcc.client.renderer.TheZombieHorseRenderer;
+import net.mcreator.dcc.client.renderer.VimBranchWillTrialRenderer;
 import net.mcreator.dcc.client.renderer.VirusBladeRenderer;
 import net.mcreator.dcc.client.renderer.VirusLZRenderer;
 import net.mcreator.dcc.client.renderer.VirusRRenderer;
@@ -48,6 +57,7 @@ import net.mcreator.dcc.client.renderer.WillHoopRenderer;
 import net.mcreator.dcc.client.renderer.ZombieCaptainRenderer;
 import net.mcreator.dcc.client.renderer.ZombieCaptainSpecterRenderer;
 import net.mcreator.dcc.client.renderer.ZombieresistanceArmyRenderer;
+import net.minecraft.client.renderer.entity.SkeletonRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -117,5 +127,20 @@ public class DccModEntityRenderers {
 		event.registerEntityRenderer(DccModEntities.ORIGINAL_CORROSION_BIG.get(), OriginalCorrosionBigRenderer::new);
 		event.registerEntityRenderer(DccModEntities.WILL_ARROW.get(), WillArrowRenderer::new);
 		event.registerEntityRenderer(DccModEntities.WILL_HOOP.get(), WillHoopRenderer::new);
+		event.registerEntityRenderer(DccModEntities.THE_R.get(), TheRRenderer::new);
+		event.registerEntityRenderer(DccModEntities.VIM_BRANCH_WILL_TRIAL.get(), VimBranchWillTrialRenderer::new);
+		event.registerEntityRenderer(DccModEntities.ORIGINAL_EVOLVED_CORROSION_SMALL.get(), OriginalEvolvedCorrosionSRenderer::new);
+		// These two reuse the classes of CZ and CORROSION_HOOP, and so their renderers.
+		event.registerEntityRenderer(DccModEntities.CORROSION_CORRUPT_ZOMBIE.get(), CzRenderer::new);
+		event.registerEntityRenderer(DccModEntities.CORROSION_HOOP_3.get(), CorrosionHoopRenderer::new);
+		// A vanilla skeleton under its own id is drawn as one.
+		event.registerEntityRenderer(DccModEntities.SKELETON_RESISTANCE_ARMY.get(), SkeletonRenderer::new);
+		event.registerEntityRenderer(DccModEntities.ARCHYRAS.get(), ArchyrasRenderer::new);
+		event.registerEntityRenderer(DccModEntities.CORROSION_SHEEP.get(), CorrosionSheepRenderer::new);
+		event.registerEntityRenderer(DccModEntities.SKELETON_CAPTAINS_PECTER.get(), SkeletonCaptainsPecterRenderer::new);
+		event.registerEntityRenderer(DccModEntities.THE_ZOMBIE_HORSE.get(), TheZombieHorseRenderer::new);
+		// The block entities' GeckoLib renderers are registered on the same event.
+		event.registerBlockEntityRenderer(DccModBlockEntities.ACTIVE_CORROSION_GLASS.get(), context -> new ActiveCorrosionGlassTileRenderer());
+		event.registerBlockEntityRenderer(DccModBlockEntities.R_MODEL.get(), context -> new RModelTileRenderer());
 	}
 }

@@ -7,7 +7,9 @@ import net.mcreator.dcc.client.model.ModelCorrosionCreeper;
 import net.mcreator.dcc.client.model.ModelCorrosionIronGolem;
 import net.mcreator.dcc.client.model.ModelCorrosionSpride;
 import net.mcreator.dcc.client.model.ModelCorrosionball;
+import net.mcreator.dcc.client.model.ModelCustomModel;
 import net.mcreator.dcc.client.model.ModelOCorrosion_2;
+import net.mcreator.dcc.client.model.ModelRblade;
 import net.mcreator.dcc.client.model.ModelSamoyed;
 import net.mcreator.dcc.client.model.ModelTheCorrorGodWill;
 import net.mcreator.dcc.client.model.ModelTheCorrosionWillGod;
@@ -60,5 +62,7 @@ public class DccModModels {
         event.registerLayerDefinition(ModelCorrosionball.LAYER_LOCATION, ModelCorrosionball::createBodyLayer);
         event.registerLayerDefinition(Modelcorrosion_zonbie.LAYER_LOCATION, Modelcorrosion_zonbie::createBodyLayer);
         event.registerLayerDefinition(ModelVirusBlade_Converted_Converted.LAYER_LOCATION, ModelVirusBlade_Converted_Converted::createBodyLayer);
+        event.registerLayerDefinition(ModelCustomModel.LAYER_LOCATION, ModelCustomModel::createBodyLayer);
+        event.registerLayerDefinition(ModelRblade.LAYER_LOCATION, ModelRblade::createBodyLayer);
     }
 }

@@ -1,5 +1,6 @@
 package net.mcreator.dcc.init;
 
+import net.mcreator.dcc.client.particle.BlackCorrosionLZParticle;
 import net.mcreator.dcc.client.particle.CorrosionLZParticle;
 import net.mcreator.dcc.client.particle.RLZParticle;
 import net.mcreator.dcc.client.particle.WillLZParticle;
@@ -20,5 +21,6 @@ public class DccModParticles {
         event.registerSpriteSet((ParticleType) DccModParticleTypes.RLZ.get(), RLZParticle::provider);
         event.registerSpriteSet((ParticleType) DccModParticleTypes.CORROSION_LZ.get(), CorrosionLZParticle::provider);
         event.registerSpriteSet((ParticleType) DccModParticleTypes.WILL_LZ.get(), WillLZParticle::provider);
+        event.registerSpriteSet((ParticleType) DccModParticleTypes.BLACK_CORROSION_LZ.get(), BlackCorrosionLZParticle::provider);
     }
 }

@@ -2,6 +2,7 @@ package net.mcreator.dcc.init;
 
 import net.mcreator.dcc.entity.CorrosionDefenceTowerEntity;
 import net.mcreator.dcc.entity.CorrosionIronGolemEntity;
+import net.mcreator.dcc.entity.CorrosionSheepEntity;
 import net.mcreator.dcc.entity.CorrosionTerritoryGuardianTowerEntity;
 import net.mcreator.dcc.entity.CorruptFractureEntity;
 import net.mcreator.dcc.entity.CorruptedDoorLV1Entity;
@@ -10,8 +11,10 @@ import net.mcreator.dcc.entity.MagicHoop1Entity;
 import net.mcreator.dcc.entity.MagicHoopEntity;
 import net.mcreator.dcc.entity.OriginalCorrosionBigEntity;
 import net.mcreator.dcc.entity.OriginalCorrosionSmallEntity;
+import net.mcreator.dcc.entity.OriginalEvolvedCorrosionSEntity;
 import net.mcreator.dcc.entity.RHoop1Entity;
 import net.mcreator.dcc.entity.Rhoop2Entity;
+import net.mcreator.dcc.entity.SkeletonCaptainsPecterEntity;
 import net.mcreator.dcc.entity.VirusREntity;
 import net.mcreator.dcc.entity.ZombieCaptainEntity;
 import net.mcreator.dcc.entity.ZombieCaptainSpecterEntity;
@@ -145,6 +148,27 @@ public class EntityAnimationFactory {
 				if (!animation.equals("undefined")) {
 					((OriginalCorrosionBigEntity) event.getEntity()).setAnimation("undefined");
 					((OriginalCorrosionBigEntity) event.getEntity()).animationprocedure = animation;
+				}
+			}
+			if (event.getEntity() instanceof OriginalEvolvedCorrosionSEntity) {
+				String animation = ((OriginalEvolvedCorrosionSEntity) event.getEntity()).getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					((OriginalEvolvedCorrosionSEntity) event.getEntity()).setAnimation("undefined");
+					((OriginalEvolvedCorrosionSEntity) event.getEntity()).animationprocedure = animation;
+				}
+			}
+			if (event.getEntity() instanceof CorrosionSheepEntity) {
+				String animation = ((CorrosionSheepEntity) event.getEntity()).getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					((CorrosionSheepEntity) event.getEntity()).setAnimation("undefined");
+					((CorrosionSheepEntity) event.getEntity()).animationprocedure = animation;
+				}
+			}
+			if (event.getEntity() instanceof SkeletonCaptainsPecterEntity) {
+				String animation = ((SkeletonCaptainsPecterEntity) event.getEntity()).getSyncedAnimation();
+				if (!animation.equals("undefined")) {
+					((SkeletonCaptainsPecterEntity) event.getEntity()).setAnimation("undefined");
+					((SkeletonCaptainsPecterEntity) event.getEntity()).animationprocedure = animation;
 				}
 			}
 		}

@@ -18,6 +18,10 @@ public class RenderType {
 		return new RenderType("entity_cutout_no_cull " + texture);
 	}
 
+	public static RenderType m_110488_(net.minecraft.resources.ResourceLocation texture) {
+		return new RenderType("eyes " + texture);
+	}
+
 	public RenderType(String name) {
 		this.name = name;
 	}

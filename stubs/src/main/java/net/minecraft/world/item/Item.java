@@ -234,6 +234,17 @@ public class Item implements ItemLike {
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 	}
 
+	private Object renderProperties;
+
+	/** Forge: on a client, the item's client extensions are asked for once. */
+	public void initClient() {
+		initializeClient(properties -> renderProperties = properties);
+	}
+
+	public Object getRenderPropertiesInternal() {
+		return renderProperties;
+	}
+
 	@Override
 	public String toString() {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);

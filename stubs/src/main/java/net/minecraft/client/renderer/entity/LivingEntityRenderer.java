@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.20.1's LivingEntityRenderer: a living entity's model, shadow and layers (drawing does nothing).
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
+	protected M f_115290_;
+	protected final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
+
+	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+		super(context);
+		this.f_115290_ = model;
+		this.f_114477_ = shadowRadius;
+	}
+
+	public final boolean m_115326_(RenderLayer<T, M> layer) {
+		return f_115291_.add(layer);
+	}
+
+	@Override
+	public M m_7200_() {
+		return f_115290_;
+	}
+
+	protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {
+	}
+
+	protected boolean m_5936_(T entity) {
+		return false;
+	}
+
+	/** The overlay: red while hurt or dying, with the white flash's strength. */
+	public static int m_115338_(LivingEntity entity, float whiteOverlayProgress) {
+		return OverlayTexture.m_118093_((int) (whiteOverlayProgress * 15), entity.f_20916_ > 0 || entity.f_20919_ > 0 ? 3 : 10);
+	}
+}
