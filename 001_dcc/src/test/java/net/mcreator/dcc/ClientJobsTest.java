@@ -21,6 +21,7 @@ import net.mcreator.dcc.client.particle.BlackCorrosionLZParticle;
 import net.mcreator.dcc.client.particle.CorrosionLZParticle;
 import net.mcreator.dcc.client.particle.RLZParticle;
 import net.mcreator.dcc.client.particle.WillLZParticle;
+import net.mcreator.dcc.entity.CorruptFractureEntity;
 import net.mcreator.dcc.init.DccModBlockEntities;
 import net.mcreator.dcc.init.DccModEntities;
 import net.mcreator.dcc.init.DccModItems;
@@ -140,5 +141,10 @@ class ClientJobsTest {
 		assertEquals(18, animated.size());
 		for (Entity entity : animated)
 			assertEquals("test", entity.getClass().getField("animationprocedure").get(entity), entity.toString());
+		// The request was consumed: the next tick finds "undefined" and leaves the animation as it is.
+		CorruptFractureEntity fracture = (CorruptFractureEntity) animated.stream().filter(e -> e instanceof CorruptFractureEntity).findFirst().orElseThrow();
+		host.server.runTicks(1);
+		assertEquals("undefined", fracture.getSyncedAnimation());
+		assertEquals("test", fracture.animationprocedure);
 	}
 }
