@@ -258,6 +258,13 @@ public abstract class LivingEntity extends Entity {
 	public void m_21166_(EquipmentSlot slot) {
 	}
 
+	/** Swings the arm (a left click, also into the air); Forge lets the held item act on it first. */
+	public void m_6674_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_())
+			stack.m_41720_().onEntitySwing(stack, this);
+	}
+
 	public void m_6672_(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
 		if (!stack.m_41619_() && !m_6117_()) {
@@ -351,15 +358,18 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
+		// As in vanilla, a fresh hit records its amount before it is dealt, so a hit dealt from
+		// inside it (by an event listener) must be larger to get through the hurt cooldown.
 		if (f_19802_ > 10) {
 			if (amount <= lastHurt)
 				return false;
 			m_6475_(source, amount - lastHurt);
+			lastHurt = amount;
 		} else {
+			lastHurt = amount;
 			f_19802_ = 20;
 			m_6475_(source, amount);
 		}
-		lastHurt = amount;
 		if (source.m_7639_() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;
 			attacker.lastHurtMob = this;

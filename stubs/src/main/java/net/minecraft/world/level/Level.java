@@ -194,7 +194,8 @@ public abstract class Level implements LevelAccessor {
 		DamageSource damage = damageSource != null ? damageSource : damageSources.m_269093_(source);
 		Vec3 center = new Vec3(x, y, z);
 		double reach = radius * 2.0;
-		for (Entity entity : m_6443_(Entity.class, new AABB(center, center).m_82400_(reach), e -> true)) {
+		// The exploding entity itself is not hurt, as in vanilla.
+		for (Entity entity : m_6443_(Entity.class, new AABB(center, center).m_82400_(reach), e -> e != source)) {
 			double distance = Math.sqrt(entity.m_20238_(center)) / reach;
 			if (distance > 1)
 				continue;

@@ -28,6 +28,14 @@ public class EnchantmentHelper {
 		return result;
 	}
 
+	/** The extra melee damage of the stack's enchantments against a mob of the type. */
+	public static float m_44833_(ItemStack stack, net.minecraft.world.entity.MobType mobType) {
+		float bonus = 0;
+		for (Map.Entry<Enchantment, Integer> entry : m_44831_(stack).entrySet())
+			bonus += entry.getKey().m_7335_(entry.getValue(), mobType);
+		return bonus;
+	}
+
 	public static void m_44865_(Map<Enchantment, Integer> enchantments, ItemStack stack) {
 		stack.m_41784_().m_128365_("Enchantments", new ListTag());
 		enchantments.forEach(stack::m_41663_);
