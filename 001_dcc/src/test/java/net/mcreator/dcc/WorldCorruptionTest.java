@@ -11,6 +11,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.dcc.entity.CorrosionTerritoryGuardianTowerEntity;
 import net.mcreator.dcc.init.DccModBlocks;
 import net.mcreator.dcc.init.DccModEntities;
 import net.mcreator.dcc.init.DccModMobEffects;
@@ -30,6 +31,7 @@ import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -95,6 +97,25 @@ class WorldCorruptionTest {
 		assertEquals(DccModBlocks.THE_CORRSION_DIRT.get(), at(P.m_7918_(1, 0, 0)));
 		assertEquals(DccModBlocks.CORROSION_FIRE.get(), at(P.m_7494_()));
 		assertEquals(20.7, vars().Corrosioned, 1e-9);
+	}
+
+	@Test
+	void lonelyCorrosionLeavesFallAndACrystalRingedByCorrosionRaisesOneTower() {
+		BlockPos leaves = P.m_7918_(0, 0, 20), ledge = P.m_7918_(0, 0, 30);
+		set(leaves, DccModBlocks.CORROSION_LEAVES.get());
+		set(ledge, DccModBlocks.CORROSION_LEAVES.get());
+		set(ledge.m_7495_(), Blocks.f_50069_);
+		for (BlockPos pos : List.of(P, P.m_7918_(1, 0, 0), P.m_7918_(-1, 0, 0), P.m_7918_(0, 0, 1), P.m_7918_(0, 0, -1)))
+			set(pos, DccModBlocks.CORROSION_BLOCK.get());
+		set(P.m_7494_(), DccModBlocks.CORROSION_CRYSTAL_BLOCK.get());
+		everyBlockTicksRandomly();
+		host.server.runTicks(1);
+		assertEquals(Blocks.f_50016_, at(leaves));
+		assertEquals(DccModBlocks.CORROSION_LEAVES.get(), at(ledge));
+		host.server.runTicks(800);
+		List<CorrosionTerritoryGuardianTowerEntity> towers = level.m_6443_(CorrosionTerritoryGuardianTowerEntity.class, new AABB(50, 14, 50, 150, 114, 150), e -> true);
+		assertEquals(1, towers.size());
+		assertEquals(P.m_7494_(), towers.get(0).m_20183_());
 	}
 
 	@Test
