@@ -70,6 +70,10 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
+	public short m_128448_(String key) {
+		return (short) number(key);
+	}
+
 	public void m_128379_(String key, boolean value) {
 		values.put(key, value ? (byte) 1 : (byte) 0);
 	}

@@ -535,8 +535,18 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
 	}
 
+	/** Forge's changeDimension: a copy loaded from this entity's saved data (same UUID) joins the destination, then this one is removed. */
 	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
-		return null;
+		if (!(f_19853_ instanceof ServerLevel) || m_213877_())
+			return null;
+		m_8127_();
+		Entity copy = type.m_20615_(destination);
+		if (copy != null) {
+			copy.m_20258_(m_20240_(new CompoundTag()));
+			destination.m_7967_(copy);
+		}
+		setRemoved(RemovalReason.CHANGED_DIMENSION);
+		return copy;
 	}
 
 	public MinecraftServer m_20194_() {

@@ -402,6 +402,28 @@ public abstract class LivingEntity extends Entity {
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
 	}
 
+	// Saving: health, hurt and death times and the attributes, as vanilla does.
+
+	@Override
+	protected void m_7380_(net.minecraft.nbt.CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128350_("Health", m_21223_());
+		tag.m_128376_("HurtTime", (short) f_20916_);
+		tag.m_128376_("DeathTime", (short) f_20919_);
+		tag.m_128365_("Attributes", attributes.m_22180_());
+	}
+
+	@Override
+	protected void m_7378_(net.minecraft.nbt.CompoundTag tag) {
+		super.m_7378_(tag);
+		if (tag.m_128441_("Attributes") && f_19853_ != null && !f_19853_.f_46443_)
+			attributes.m_22168_(tag.m_128437_("Attributes", 10));
+		if (tag.m_128441_("Health"))
+			m_21153_(tag.m_128457_("Health"));
+		f_20916_ = tag.m_128448_("HurtTime");
+		f_20919_ = tag.m_128448_("DeathTime");
+	}
+
 	// Ticking.
 
 	@Override

@@ -103,6 +103,18 @@ public class AttributeInstance {
 		return tag;
 	}
 
+	/** Loads the base value and the saved (permanent) modifiers, as vanilla does. */
+	public void m_22113_(CompoundTag tag) {
+		baseValue = tag.m_128459_("Base");
+		unclamped = false;
+		for (net.minecraft.nbt.Tag entry : tag.m_128437_("Modifiers", 10))
+			if (entry instanceof CompoundTag saved) {
+				AttributeModifier modifier = AttributeModifier.m_22212_(saved);
+				m_22120_(modifier.m_22209_());
+				m_22125_(modifier);
+			}
+	}
+
 	public double getValue() {
 		return m_22135_();
 	}
