@@ -9,7 +9,6 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
@@ -43,11 +42,17 @@ public class Commands {
 			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(c.getArgument("entity", String.class)));
 			if (type == null)
 				throw new CommandSyntaxException("Unknown entity: " + c.getArgument("entity", String.class));
+			// As vanilla: placed at the source's position, then the mob finishes its spawn, then it is added.
 			Vec3 pos = c.getSource().m_81371_();
-			Entity entity = type.m_262496_(c.getSource().m_81372_(), BlockPos.m_274561_(pos.f_82479_, pos.f_82480_, pos.f_82481_), MobSpawnType.COMMAND);
+			net.minecraft.server.level.ServerLevel level = c.getSource().m_81372_();
+			Entity entity = type.m_20615_(level);
 			if (entity == null)
 				throw new CommandSyntaxException("Unable to summon entity");
 			entity.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, entity.m_146908_(), entity.m_146909_());
+			if (entity instanceof net.minecraft.world.entity.Mob mob)
+				mob.m_6518_(level, level.m_6436_(entity.m_20183_()), MobSpawnType.COMMAND, null, null);
+			if (!level.m_7967_(entity))
+				throw new CommandSyntaxException("Unable to summon entity");
 			c.getSource().m_288197_(() -> Component.m_237113_("Summoned new " + entity.m_5446_().getString()), true);
 			return 1;
 		})));

@@ -70,10 +70,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return 0;
 	}
 
-	/** Adds the entity unless an EntityJoinLevelEvent listener cancels it; it leaves when removed. */
+	/** Adds the entity unless it is already removed or an EntityJoinLevelEvent listener cancels it; it leaves when removed. */
 	@Override
 	public boolean m_7967_(Entity entity) {
-		if (entities.contains(entity) || MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)))
+		if (entity.m_213877_() || entities.contains(entity) || MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)))
 			return false;
 		entity.f_19853_ = this;
 		entities.add(entity);

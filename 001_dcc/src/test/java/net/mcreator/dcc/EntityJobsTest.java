@@ -1,0 +1,380 @@
+package net.mcreator.dcc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.eca.api.EcaAPI;
+import net.mcreator.dcc.entity.*;
+import net.mcreator.dcc.init.DccModBlocks;
+import net.mcreator.dcc.init.DccModEntities;
+import net.mcreator.dcc.init.DccModItems;
+import net.mcreator.dcc.init.DccModMobEffects;
+import net.mcreator.dcc.network.DccModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.animal.horse.ZombieHorse;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.projectile.ThrownEnderpearl;
+import net.minecraft.world.entity.projectile.ThrownPotion;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.registries.RegistryObject;
+
+/** Issue 5: the entity jobs E1-E18, each started the way the host starts it, then the rules they rest on. */
+class EntityJobsTest {
+	private final Host host = new Host();
+	private final ServerLevel level = host.server.m_129783_();
+
+	private <T extends Entity> T spawn(EntityType<T> type, int x, int y, int z) {
+		return type.m_262496_(level, new BlockPos(x, y, z), MobSpawnType.SPAWN_EGG);
+	}
+
+	private <T extends Entity> T spawn(RegistryObject<EntityType<T>> type, int x, int y, int z) {
+		return spawn(type.get(), x, y, z);
+	}
+
+	private <T> List<T> all(Class<T> type) {
+		return level.getAllEntities().stream().filter(e -> type.isInstance(e) && !e.m_213877_()).map(type::cast).toList();
+	}
+
+	private DamageSource damage(String type, Entity by) {
+		return new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(type))), by, by);
+	}
+
+	private void ticks(int count) {
+		host.server.runTicks(count);
+	}
+
+	private void place(int x, int y, int z, Block block) {
+		level.m_46597_(new BlockPos(x, y, z), block.m_49966_());
+	}
+
+	private Block block(int x, int y, int z) {
+		return level.m_8055_(new BlockPos(x, y, z)).m_60734_();
+	}
+
+	private DccModVariables.WorldVariables vars() {
+		return DccModVariables.WorldVariables.get(level);
+	}
+
+	private String team(Entity entity) {
+		var team = level.m_6188_().m_83500_(entity.m_20149_());
+		return team == null ? null : team.m_5758_();
+	}
+
+	private boolean dropped(Item item) {
+		return all(ItemEntity.class).stream().anyMatch(i -> i.m_32055_().m_41720_() == item);
+	}
+
+	private double nbt(Entity entity, String key) {
+		return entity.getPersistentData().m_128459_(key);
+	}
+
+	// E1-E18: one test per job, started through the host.
+
+	@Test
+	void e1CorrosionMobJoinsTheFactionAssimilatesWhatItKillsAndDropsItsFragment() {
+		host.run("summon dcc:corrosion_husk");
+		CorrosionHuskEntity husk = all(CorrosionHuskEntity.class).get(0);
+		assertEquals("dcc", team(husk));
+		assertTrue(husk.m_21023_(DccModMobEffects.TEAM.get()));
+		Zombie zombie = spawn(EntityType.f_20501_, 4, 0, 0);
+		zombie.m_6469_(level.m_269111_().m_269333_(husk), 100);
+		CorrosionZombieEntity risen = all(CorrosionZombieEntity.class).get(0);
+		assertEquals(4.5, risen.m_20185_());
+		assertTrue(risen.m_21023_(DccModMobEffects.TEAM.get()));
+		husk.m_6469_(level.m_269111_().m_269075_(host.player), 100);
+		assertTrue(dropped(DccModItems.CORROSION_FRAGMENT.get()));
+	}
+
+	@Test
+	void e2DoorBuildsItsFrameOnCorrosionGroundAndWeakensTheWorldWhenItDies() {
+		place(10, -1, 10, DccModBlocks.CORROSION_BLOCK.get());
+		place(11, 1, 10, Blocks.f_50069_);
+		CorruptedDoorLV1Entity door = spawn(DccModEntities.CORRUPTED_DOOR_LV_1, 10, 0, 10);
+		assertEquals("dcc", team(door));
+		assertTrue(door.m_21023_(DccModMobEffects.TEAM.get()));
+		host.player.messages.clear();
+		ticks(10);
+		assertEquals(List.of("突破次元的裂隙出现了"), host.player.messages);
+		assertSame(Blocks.f_50016_, block(11, 1, 10));
+		assertSame(DccModBlocks.CORROSION_BLOCK.get(), block(12, 0, 12));
+		assertSame(DccModBlocks.CORROSION_CRYSTAL_BLOCK.get(), block(8, 1, 8));
+		assertEquals(4500, nbt(door, "CDP1"));
+		assertEquals(3600, nbt(door, "CDP1CD4"));
+		vars().Corrosioned = 50;
+		door.m_6469_(level.m_269111_().m_269075_(host.player), 100000);
+		ticks(30);
+		assertFalse(dropped(DccModItems.LINK_WILL.get()));
+		ticks(1);
+		assertTrue(dropped(DccModItems.LINK_WILL.get()));
+		assertEquals(0, vars().Corrosioned);
+		assertTrue(host.player.messages.contains("世界的扭曲减弱了"));
+	}
+
+	@Test
+	void e3ZombieCaptainAndSpecterGetTheirRecordsANameAndEnchantedGear() {
+		ZombieCaptainEntity captain = spawn(DccModEntities.ZOMBIE_CAPTAIN, 0, 0, 5);
+		for (String key : new String[] { "GD", "GD1", "HX", "MJ", "MYZZ", "MF" })
+			assertEquals(List.of(900, 900, 3000, 500, 600, 1800).get(List.of("GD", "GD1", "HX", "MJ", "MYZZ", "MF").indexOf(key)), (int) nbt(captain, key), key);
+		assertTrue(captain.m_8077_());
+		ItemStack helmet = captain.m_6844_(EquipmentSlot.HEAD), sword = captain.m_21205_();
+		assertEquals(1, helmet.getEnchantmentLevel(Enchantments.f_44965_));
+		assertEquals(3, helmet.getEnchantmentLevel(Enchantments.f_44986_));
+		assertEquals(3, sword.getEnchantmentLevel(Enchantments.f_44977_));
+		List<String> chat = host.run("summon dcc:zombie_captain_specter");
+		ZombieCaptainSpecterEntity specter = all(ZombieCaptainSpecterEntity.class).get(0);
+		assertTrue(chat.stream().anyMatch(line -> line.endsWith("] 你不是一个人在战斗")), chat.toString());
+		assertEquals(1800, nbt(specter, "CZSJ"));
+		assertEquals(900, nbt(specter, "GD1"));
+		assertTrue(specter.m_8077_());
+	}
+
+	@Test
+	void e4ResistanceArmyFromItsEggIsEnchantedAndSometimesRidesAnArmouredZombieHorse() {
+		host.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(DccModItems.ZOMBIERESISTANCE_ARMY_SPAWN_EGG.get(), 64));
+		for (int i = 0; i < 48; i++)
+			host.player.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(i * 4, -1, 20), Direction.UP);
+		List<ZombieresistanceArmyEntity> army = all(ZombieresistanceArmyEntity.class);
+		assertEquals(48, army.size());
+		ZombieresistanceArmyEntity soldier = army.get(0);
+		assertEquals(3000, nbt(soldier, "HX"));
+		assertEquals(2, soldier.m_6844_(EquipmentSlot.HEAD).getEnchantmentLevel(Enchantments.f_44965_));
+		assertEquals(3, soldier.m_21205_().getEnchantmentLevel(Enchantments.f_44986_));
+		List<ZombieHorse> horses = all(ZombieHorse.class);
+		assertFalse(horses.isEmpty());
+		for (ZombieHorse horse : horses) {
+			assertTrue(horse.m_20197_().get(0) instanceof ZombieresistanceArmyEntity);
+			assertEquals(2, horse.m_6844_(EquipmentSlot.FEET).getEnchantmentLevel(Enchantments.f_44965_));
+		}
+	}
+
+	@Test
+	void e5MagicHoopOpensThenItsDamageHoopStrikesPlayersAndMobsAndVanishes() {
+		MagicHoop1Entity hoop = spawn(DccModEntities.MAGIC_HOOP_1, 20, 0, 0);
+		assertEquals(-1, hoop.m_20186_());
+		assertEquals("SC", hoop.getSyncedAnimation());
+		host.player.m_6021_(20.5, 0, 0.5);
+		Zombie zombie = spawn(EntityType.f_20501_, 20, 0, 0);
+		ticks(79);
+		assertFalse(hoop.m_213877_());
+		assertTrue(all(MagicDamageHoopEntity.class).isEmpty());
+		ticks(1);
+		assertTrue(hoop.m_213877_());
+		MagicDamageHoopEntity strike = all(MagicDamageHoopEntity.class).get(0);
+		assertEquals("AT", strike.getSyncedAnimation());
+		ticks(10);
+		assertEquals(15, host.player.m_21223_());
+		assertEquals(5, zombie.m_21223_());
+		assertEquals(strike.m_21233_(), strike.m_21223_());
+		ticks(11);
+		assertTrue(strike.m_213877_());
+	}
+
+	@Test
+	void e6RHoopsChangeTextureAndStrikeEverythingButVirusR() {
+		RHoop1Entity flash = spawn(DccModEntities.R_HOOP_1, 30, 10, 0);
+		Rhoop2Entity hoop = spawn(DccModEntities.RHOOP_2, 30, 4, 0);
+		assertEquals(3, hoop.m_20186_());
+		host.player.m_6021_(30.5, 0, 0.5);
+		VirusREntity virus = spawn(DccModEntities.VIRUS_R, 31, 0, 0);
+		ZombieCaptainEntity captain = spawn(DccModEntities.ZOMBIE_CAPTAIN, 29, 0, 0);
+		captain.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_).m_22100_(400);
+		captain.m_21153_(400);
+		ticks(5);
+		assertEquals("rhoop", flash.getTexture());
+		ticks(5);
+		assertTrue(flash.m_213877_());
+		ticks(35);
+		assertEquals(0, host.player.m_21223_());
+		assertEquals(400 - 200 - 200, captain.m_21223_());
+		assertEquals(1000, virus.m_21223_());
+		assertFalse(hoop.m_213877_());
+		ticks(15);
+		assertTrue(hoop.m_213877_());
+	}
+
+	@Test
+	void e7VirusRStaysAndItsDamageIsRuled() {
+		host.run("summon dcc:virus_r");
+		VirusREntity virus = all(VirusREntity.class).get(0);
+		assertFalse(virus.m_6785_(1000));
+		virus.m_6469_(damage("dcc:xs", null), 50);
+		assertEquals(950, virus.m_21223_());
+		ticks(11);
+		virus.m_6469_(level.m_269111_().m_269425_(), 500);
+		assertEquals(950, virus.m_21223_());
+	}
+
+	@Test
+	void e8CorrosionGodTakesItsThroneAndWipesWhatIsNotCorrosion() {
+		Zombie zombie = spawn(EntityType.f_20501_, 5, 0, 0);
+		List<String> chat = host.run("summon dcc:the_corrosion_god");
+		TheCorrosionGodEntity god = all(TheCorrosionGodEntity.class).get(0);
+		assertEquals(100, god.m_20186_());
+		assertEquals(0, god.m_20185_());
+		assertEquals(Float.POSITIVE_INFINITY, god.m_21223_());
+		assertTrue(EcaAPI.isForceLoading(god));
+		assertEquals(new ResourceLocation("dcc:the_vanish"), EcaAPI.getGlobalMusic(level).soundEventId());
+		assertTrue(zombie.m_213877_());
+		assertTrue(chat.contains("[entity.dcc.the_corrosion_god] 可悲"), chat.toString());
+		OriginalCorrosionSmallEntity small = all(OriginalCorrosionSmallEntity.class).get(0);
+		assertEquals(5.5, small.m_20185_());
+		assertTrue(host.player.m_21023_(DccModMobEffects.CORROSION_DAMAGE.get()));
+		host.player.messages.clear();
+		ticks(280);
+		assertEquals(List.of("这就是结局", "万物将回归混沌", "这份意志已经降临", "迎接这个世界永恒的遗忘吧", "躲着这个世界之上的存在你还能够挽回这一切吗"),
+				host.player.messages.stream().filter(l -> l.startsWith("[entity.dcc.the_corrosion_god] ")).map(l -> l.substring(31)).toList());
+	}
+
+	@Test
+	void e9OriginalCorrosionGrowsInACrystalAndItsEvolvedFormBurstsOnDeath() {
+		vars().Corrupt_Phase = 2;
+		place(40, 0, 0, DccModBlocks.CORROSION_CRYSTAL_BLOCK.get());
+		OriginalCorrosionSmallEntity small = spawn(DccModEntities.ORIGINAL_CORROSION_SMALL, 40, 0, 0);
+		ticks(320);
+		assertFalse(small.m_213877_());
+		assertEquals(119, nbt(small, "成长时间"));
+		ticks(1);
+		assertTrue(small.m_213877_());
+		assertSame(Blocks.f_50016_, block(40, 0, 0));
+		OriginalEvolvedCorrosionSEntity evolved = all(OriginalEvolvedCorrosionSEntity.class).get(0);
+		assertTrue(evolved.m_21023_(DccModMobEffects.TEAM.get()));
+		vars().Corrosioned = 30;
+		evolved.m_6469_(level.m_269111_().m_269075_(host.player), 1000);
+		assertEquals(20, vars().Corrosioned);
+		ticks(20);
+		assertEquals(90, all(ExperienceOrb.class).stream().mapToInt(ExperienceOrb::m_20801_).max().getAsInt());
+		assertEquals(3, all(ItemEntity.class).stream().filter(i -> i.m_32055_().m_41720_() == DccModItems.CORRORSION_CRYSTAL.get()).count());
+		assertTrue(dropped(DccModItems.BROKEN_WILL.get()));
+	}
+
+	@Test
+	void e10CorrosionZombieTurnsIntoACorruptZombieInACrystal() {
+		vars().Corrupt_Phase = 2;
+		place(50, 0, 0, DccModBlocks.CORROSION_CRYSTAL_BLOCK.get());
+		CorrosionZombieEntity zombie = spawn(DccModEntities.CORROSION_ZOMBIE, 50, 0, 0);
+		ticks(363);
+		assertFalse(zombie.m_213877_());
+		ticks(1);
+		assertTrue(zombie.m_213877_());
+		CzEntity corrupt = all(CzEntity.class).get(0);
+		assertSame(DccModEntities.CORROSION_CORRUPT_ZOMBIE.get(), corrupt.m_6095_());
+		assertTrue(corrupt.m_21023_(DccModMobEffects.TEAM.get()));
+		assertSame(Blocks.f_50016_, block(50, 0, 0));
+	}
+
+	@Test
+	void e11HurtCorrosionSheepGrazesGrassIntoDirtAndHeals() {
+		place(60, -1, 0, Blocks.f_50440_);
+		CorrosionSheepEntity sheep = spawn(DccModEntities.CORROSION_SHEEP, 60, 0, 0);
+		sheep.m_6469_(level.m_269111_().m_269264_(), 12);
+		ticks(120);
+		assertEquals("undefined", sheep.getSyncedAnimation());
+		ticks(1);
+		assertEquals(4, sheep.m_21223_());
+		assertEquals("HX", sheep.getSyncedAnimation());
+		assertEquals(41, nbt(sheep, "HX"));
+		ticks(18);
+		assertSame(Blocks.f_50440_, block(60, -1, 0));
+		ticks(1);
+		assertSame(Blocks.f_50493_, block(60, -1, 0));
+		assertEquals(14, sheep.m_21223_());
+	}
+
+	@Test
+	void e13SamoyedIsTamedWithBeefFedAndPickedUpOrToldToStay() {
+		SamoyedEntity dog = spawn(DccModEntities.SAMOYED, 70, 0, 0);
+		dog.m_6469_(level.m_269111_().m_269264_(), 5);
+		host.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42580_, 2));
+		host.player.interactOn(dog, InteractionHand.MAIN_HAND);
+		assertTrue(dog.m_21830_(host.player));
+		assertEquals(18, dog.m_21223_());
+		assertEquals(1, host.player.m_21205_().m_41613_());
+		assertEquals(new ResourceLocation("dcc:samoyed_gift"), EcaAPI.getGlobalMusic(level).soundEventId());
+		host.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		host.player.messages.clear();
+		host.player.interactOn(dog, InteractionHand.MAIN_HAND);
+		assertEquals(List.of("停止跟随", "潜行右击可以抱起来"), host.player.messages);
+		assertEquals(1, nbt(dog, "跟随"));
+		host.player.m_20260_(true);
+		host.player.interactOn(dog, InteractionHand.MAIN_HAND);
+		assertSame(host.player, dog.m_20202_());
+	}
+
+	@Test
+	void e15SkeletonCaptainSpecterDrinksWhenHurtAndPearlsAwayFromItsTarget() {
+		SkeletonCaptainsPecterEntity specter = spawn(DccModEntities.SKELETON_CAPTAINS_PECTER, 80, 0, 0);
+		ticks(1);
+		assertEquals("YB", team(specter));
+		specter.m_6469_(level.m_269111_().m_269264_(), 5);
+		ticks(1207);
+		assertTrue(all(ThrownPotion.class).isEmpty());
+		ticks(1);
+		assertSame(Items.f_42736_, all(ThrownPotion.class).get(0).m_7846_().m_41720_());
+		host.player.m_6021_(83, 0, 0);
+		specter.m_6710_(host.player);
+		ticks(1);
+		assertEquals("RUN2", specter.getSyncedAnimation());
+		ticks(13);
+		assertTrue(all(ThrownEnderpearl.class).isEmpty());
+		ticks(1);
+		assertSame(specter, all(ThrownEnderpearl.class).get(0).m_19749_());
+	}
+
+	@Test
+	void e16ArchyrasDashesAlongItsLook() {
+		ArchyrasEntity archyras = spawn(DccModEntities.ARCHYRAS, 90, 0, 0);
+		archyras.m_146922_(-90);
+		ticks(60);
+		assertTrue(archyras.m_20184_().f_82479_ >= 0.5);
+		assertEquals(0, archyras.m_20184_().f_82481_, 1e-9);
+	}
+
+	@Test
+	void e17VimBranchWillTrialIsMarkedOnSpawn() {
+		host.run("summon dcc:vim_branch_will_trial");
+		VimBranchWillTrialEntity trial = all(VimBranchWillTrialEntity.class).get(0);
+		assertEquals(666, nbt(trial, "SMZ"));
+	}
+
+	@Test
+	void e18BiglinShedsEffectsCzCorrodesWhenClickedAndAFractureJoinsTheFaction() {
+		TheBiglinEntity biglin = spawn(DccModEntities.THE_BIGLIN, 100, 0, 0), other = spawn(DccModEntities.THE_BIGLIN, 102, 0, 0);
+		biglin.m_7292_(new MobEffectInstance(DccModMobEffects.CORROSION_DAMAGE.get(), 200, 0));
+		biglin.m_6710_(other);
+		ticks(1);
+		assertTrue(biglin.m_21220_().isEmpty());
+		assertEquals(null, biglin.m_5448_());
+		CzEntity cz = spawn(DccModEntities.CZ, 104, 0, 0);
+		host.player.interactOn(cz, InteractionHand.MAIN_HAND);
+		assertEquals(120, cz.m_21124_(DccModMobEffects.CORROSION_DAMAGE.get()).m_19557_());
+		CorruptFractureEntity fracture = spawn(DccModEntities.CORRUPT_FRACTURE, 106, 0, 0);
+		assertEquals(100000, fracture.m_21124_(DccModMobEffects.TEAM.get()).m_19557_());
+	}
+}
