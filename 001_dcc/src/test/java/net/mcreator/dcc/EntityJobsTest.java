@@ -128,7 +128,7 @@ class EntityJobsTest {
 		assertEquals(4500, nbt(door, "CDP1"));
 		assertEquals(3600, nbt(door, "CDP1CD4"));
 		vars().Corrosioned = 50;
-		door.m_6469_(level.m_269111_().m_269075_(host.player), 100000);
+		door.m_6469_(level.m_269111_().m_269264_(), 100000);
 		ticks(30);
 		assertFalse(dropped(DccModItems.LINK_WILL.get()));
 		ticks(1);
@@ -266,7 +266,7 @@ class EntityJobsTest {
 		OriginalEvolvedCorrosionSEntity evolved = all(OriginalEvolvedCorrosionSEntity.class).get(0);
 		assertTrue(evolved.m_21023_(DccModMobEffects.TEAM.get()));
 		vars().Corrosioned = 30;
-		evolved.m_6469_(level.m_269111_().m_269075_(host.player), 1000);
+		evolved.m_6469_(level.m_269111_().m_269264_(), 1000);
 		assertEquals(20, vars().Corrosioned);
 		ticks(20);
 		assertEquals(90, all(ExperienceOrb.class).stream().mapToInt(ExperienceOrb::m_20801_).max().getAsInt());
@@ -376,5 +376,230 @@ class EntityJobsTest {
 		assertEquals(120, cz.m_21124_(DccModMobEffects.CORROSION_DAMAGE.get()).m_19557_());
 		CorruptFractureEntity fracture = spawn(DccModEntities.CORRUPT_FRACTURE, 106, 0, 0);
 		assertEquals(100000, fracture.m_21124_(DccModMobEffects.TEAM.get()).m_19557_());
+	}
+
+	// The rules, branches and error paths the jobs rest on.
+
+	@Test
+	void corrosionMobsRefuseFirePotionsFallAndDrowningButTakeOtherHits() {
+		CorrosionHuskEntity husk = spawn(DccModEntities.CORROSION_HUSK, 0, 0, 8);
+		for (String type : new String[] { "in_fire", "fall", "drown", "trident" })
+			assertFalse(husk.m_6469_(damage(type, null), 5), type);
+		assertFalse(husk.m_6469_(damage("generic", new ThrownPotion(EntityType.f_20486_, level)), 5));
+		assertEquals(23, husk.m_21223_());
+		CorrosionSpiderEntity spider = spawn(DccModEntities.CORROSION_SPIDER, 3, 0, 8);
+		assertFalse(spider.m_6469_(damage("cactus", null), 5));
+		assertFalse(spider.m_6469_(damage("falling_anvil", null), 5));
+		assertTrue(husk.m_6469_(damage("generic", null), 5));
+		assertEquals(18, husk.m_21223_());
+	}
+
+	@Test
+	void eachTickPutsCorrosionMobsBackInTheFactionAndStripsForeignEffects() {
+		for (RegistryObject<? extends EntityType<? extends LivingEntity>> type : List.of(DccModEntities.CZ, DccModEntities.CORROSION_STRAY, DccModEntities.CORROSION_ENDERMAN)) {
+			LivingEntity mob = spawn(type.get(), 0, 0, 12);
+			level.m_6188_().m_6546_(mob.m_20149_(), level.m_6188_().m_83492_("other"));
+			mob.m_21195_(DccModMobEffects.TEAM.get());
+			mob.m_7292_(new MobEffectInstance(net.minecraft.world.effect.MobEffects.f_19596_, 200, 0));
+			ticks(1);
+			assertEquals("dcc", team(mob), type.getId().toString());
+			assertTrue(mob.m_21023_(DccModMobEffects.TEAM.get()), type.getId().toString());
+			assertFalse(mob.m_21023_(net.minecraft.world.effect.MobEffects.f_19596_), type.getId().toString());
+		}
+	}
+
+	@Test
+	void aKillAssimilatesOnlyWithTheRuleAndOnlyVictimsOutsideTheFaction() {
+		CzEntity cz = spawn(DccModEntities.CZ, 0, 0, 16);
+		host.run("dcc MobInfect false");
+		spawn(EntityType.f_20501_, 2, 0, 16).m_6469_(level.m_269111_().m_269333_(cz), 100);
+		host.run("dcc MobInfect true");
+		Zombie ally = spawn(EntityType.f_20501_, 4, 0, 16);
+		ally.m_7292_(new MobEffectInstance(DccModMobEffects.TEAM.get(), 100, 0));
+		ally.m_6469_(level.m_269111_().m_269333_(cz), 100);
+		assertTrue(ally.m_21224_());
+		assertTrue(all(CorrosionZombieEntity.class).isEmpty());
+		spawn(EntityType.f_20524_, 6, 0, 16).m_6469_(level.m_269111_().m_269333_(cz), 100);
+		assertEquals(6.5, all(CorrosionSkeletonEntity.class).get(0).m_20185_());
+	}
+
+	@Test
+	void corrosionMobsSpawnNaturallyOnlyFromPhaseTwoWithTheRuleOn() {
+		List<EntityType<?>> types = List.of(DccModEntities.CORROSION_HUSK.get(), DccModEntities.CORROSION_SPIDER.get(), DccModEntities.CORROSION_STRAY.get(),
+				DccModEntities.ORIGINAL_CORROSION_3.get());
+		for (double phase : new double[] { 1, 2 })
+			for (EntityType<?> type : types) {
+				vars().Corrupt_Phase = phase;
+				assertEquals(phase >= 2, net.minecraft.world.entity.SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, new BlockPos(0, 0, 0), level.m_213780_()));
+			}
+		host.run("gamerule corrosionsummonseting false");
+		assertFalse(net.minecraft.world.entity.SpawnPlacements.m_217074_(types.get(0), level, MobSpawnType.NATURAL, new BlockPos(0, 0, 0), level.m_213780_()));
+	}
+
+	@Test
+	void corrosionSkeletonsShootCorrosionArrowsThatHitTheirTarget() {
+		CorrosionStrayEntity stray = spawn(DccModEntities.CORROSION_STRAY, 0, 0, 5);
+		host.player.m_6021_(0.5, 0, 0.5);
+		stray.m_6504_(host.player, 1);
+		CorrosionArrorwEntity arrow = all(CorrosionArrorwEntity.class).get(0);
+		assertSame(stray, arrow.m_19749_());
+		ticks(5);
+		assertTrue(arrow.m_213877_());
+		assertEquals(16, host.player.m_21223_());
+	}
+
+	@Test
+	void corrosionSpiderSpinsACobwebWhereItLandsOnlyInAir() {
+		CorrosionSpiderEntity spider = spawn(DccModEntities.CORROSION_SPIDER, 0, 0, 20);
+		spider.m_142535_(6, 1, damage("fall", null));
+		assertSame(DccModBlocks.CORROSION_COBWEB.get(), block(0, 0, 20));
+		place(0, 0, 20, Blocks.f_50069_);
+		spider.m_142535_(6, 1, damage("fall", null));
+		assertSame(Blocks.f_50069_, block(0, 0, 20));
+	}
+
+	@Test
+	void aDoorLeavesWhenTheGroundIsNotCorrosionOrAnotherDoorIsNear() {
+		assertEquals(List.of("Unable to summon entity"), host.run("summon dcc:corrupted_door_lv_1"));
+		assertTrue(all(CorruptedDoorLV1Entity.class).isEmpty());
+		place(10, -1, 10, DccModBlocks.CORROSION_BLOCK.get());
+		place(40, -1, 10, DccModBlocks.CORROSION_BLOCK.get());
+		CorruptedDoorLV1Entity first = spawn(DccModEntities.CORRUPTED_DOOR_LV_1, 10, 0, 10);
+		host.player.messages.clear();
+		spawn(DccModEntities.CORRUPTED_DOOR_LV_1, 40, 0, 10);
+		assertEquals(List.of(first), all(CorruptedDoorLV1Entity.class));
+		assertEquals(List.of("这里的扭曲已已经......"), host.player.messages);
+	}
+
+	@Test
+	void aDoorStruckByAMobTearsRiftsGainsChargeUpTo1500AndClearsAroundButNotAnAltar() {
+		place(10, -1, 10, DccModBlocks.CORROSION_BLOCK.get());
+		CorruptedDoorLV1Entity door = spawn(DccModEntities.CORRUPTED_DOOR_LV_1, 10, 0, 10);
+		ticks(10);
+		door.getPersistentData().m_128347_("CDP1", 1490);
+		place(10, 0, 10, DccModBlocks.CORROSION_ALTER.get());
+		place(9, 0, 11, Blocks.f_50069_);
+		for (int i = 0; i < 30; i++)
+			door.m_6469_(level.m_269111_().m_269075_(host.player), 1);
+		assertTrue(all(CorruptFractureEntity.class).isEmpty());
+		assertEquals(1490, nbt(door, "CDP1"));
+		Zombie brute = spawn(EntityType.f_20501_, 12, 0, 10);
+		brute.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_).m_22100_(30);
+		for (int i = 0; i < 30; i++)
+			door.m_6469_(level.m_269111_().m_269333_(brute), 1);
+		assertEquals(1490 + 30 * 20, nbt(door, "CDP1"));
+		assertSame(DccModBlocks.CORROSION_ALTER.get(), block(10, 0, 10));
+		assertSame(Blocks.f_50016_, block(9, 0, 11));
+		assertFalse(all(CorruptFractureEntity.class).isEmpty());
+		assertFalse(all(CorrosionHoopEntity.class).isEmpty());
+		assertTrue(brute.m_20184_().f_82480_ >= 2);
+	}
+
+	@Test
+	void originalCorrosionGrowthNeedsPhaseTwoAndFadesOutsideACrystal() {
+		place(40, 0, 5, DccModBlocks.CORROSION_CRYSTAL_BLOCK.get());
+		OriginalCorrosionSmallEntity small = spawn(DccModEntities.ORIGINAL_CORROSION_SMALL, 40, 0, 5);
+		vars().Corrupt_Phase = 1;
+		ticks(10);
+		assertEquals(0, nbt(small, "破坏"));
+		vars().Corrupt_Phase = 2;
+		ticks(10);
+		assertEquals(10, nbt(small, "破坏"));
+		place(40, 0, 5, Blocks.f_50016_);
+		ticks(4);
+		assertEquals(6, nbt(small, "破坏"));
+	}
+
+	@Test
+	void evolvedCorrosionEatsItsVehicleAndChargesAnAttackOnlyAtATargetInReach() {
+		OriginalEvolvedCorrosionSEntity evolved = spawn(DccModEntities.ORIGINAL_EVOLVED_CORROSION_SMALL, 0, 0, 30);
+		Zombie mount = spawn(EntityType.f_20501_, 0, 0, 30);
+		evolved.m_20329_(mount);
+		ticks(20);
+		assertEquals(20, mount.m_21223_());
+		ticks(1);
+		assertEquals(14, mount.m_21223_());
+		ticks(400);
+		assertEquals(375, nbt(evolved, "JN"));
+		host.player.m_6021_(30, 0, 30);
+		evolved.m_6710_(host.player);
+		ticks(1);
+		assertEquals(375, nbt(evolved, "JN"));
+		host.player.m_6021_(5, 0, 30);
+		ticks(1);
+		assertEquals(0, nbt(evolved, "JN"));
+	}
+
+	@Test
+	void corrosionGodSparesTheFactionAndItsOwnKind() {
+		host.player.m_7292_(new MobEffectInstance(DccModMobEffects.TEAM.get(), 1000, 0));
+		Zombie ally = spawn(EntityType.f_20501_, 5, 0, 0);
+		ally.m_7292_(new MobEffectInstance(DccModMobEffects.TEAM.get(), 1000, 0));
+		CzEntity cz = spawn(DccModEntities.CZ, 7, 0, 0);
+		host.run("summon dcc:the_corrosion_god");
+		assertFalse(ally.m_213877_());
+		assertFalse(cz.m_213877_());
+		assertFalse(host.player.m_21023_(DccModMobEffects.CORROSION_DAMAGE.get()));
+		assertTrue(all(OriginalCorrosionSmallEntity.class).isEmpty());
+	}
+
+	@Test
+	void corrosionSheepGrazesOnlyWhenHurtAndTurnsCorrosionGrassToCorrosionDirt() {
+		place(60, -1, 5, DccModBlocks.THE_CORROSION_GRASS_BLOCK.get());
+		CorrosionSheepEntity sheep = spawn(DccModEntities.CORROSION_SHEEP, 60, 0, 5);
+		ticks(150);
+		assertSame(DccModBlocks.THE_CORROSION_GRASS_BLOCK.get(), block(60, -1, 5));
+		sheep.m_6469_(level.m_269111_().m_269264_(), 12);
+		ticks(1);
+		assertEquals(1, nbt(sheep, "HX"));
+		ticks(19);
+		assertSame(DccModBlocks.THE_CORRSION_DIRT.get(), block(60, -1, 5));
+		assertEquals(14, sheep.m_21223_());
+	}
+
+	@Test
+	void onlyItsOwnerCommandsTheSamoyedButEveryVisitorGetsTheAdvancement() {
+		SamoyedEntity dog = spawn(DccModEntities.SAMOYED, 70, 0, 5);
+		host.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42580_));
+		host.player.interactOn(dog, InteractionHand.MAIN_HAND);
+		var stranger = host.server.addPlayer(0);
+		stranger.m_20260_(true);
+		stranger.interactOn(dog, InteractionHand.MAIN_HAND);
+		assertEquals(null, dog.m_20202_());
+		assertEquals(0, nbt(dog, "跟随"));
+		var smyp = host.server.m_129889_().m_136041_(new ResourceLocation("dcc:smyp"));
+		assertTrue(stranger.m_8960_().m_135996_(smyp).m_8193_());
+		dog.getPersistentData().m_128347_("跟随", 1);
+		dog.m_20329_(host.player);
+		host.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		host.player.messages.clear();
+		host.player.interactOn(dog, InteractionHand.MAIN_HAND);
+		assertEquals(null, dog.m_20202_());
+		assertEquals(0, nbt(dog, "跟随"));
+		assertEquals("跟随中", host.player.messages.get(0));
+	}
+
+	@Test
+	void skeletonSpecterThrowsNothingWhileUnhurtOrWithoutATargetInReach() {
+		SkeletonCaptainsPecterEntity specter = spawn(DccModEntities.SKELETON_CAPTAINS_PECTER, 80, 0, 5);
+		host.player.m_6021_(80, 0, 15);
+		specter.m_6710_(host.player);
+		ticks(1300);
+		assertTrue(all(ThrownPotion.class).isEmpty());
+		assertTrue(all(ThrownEnderpearl.class).isEmpty());
+		assertEquals(60, nbt(specter, "ZW"));
+	}
+
+	@Test
+	void plainMagicHoopCannotBeHurtAndVanishesAfter80Ticks() {
+		MagicHoopEntity hoop = spawn(DccModEntities.MAGIC_HOOP, 0, 0, 40);
+		assertFalse(hoop.m_6469_(level.m_269111_().m_269264_(), 100));
+		ticks(60);
+		assertEquals("DD", hoop.getSyncedAnimation());
+		ticks(19);
+		assertFalse(hoop.m_213877_());
+		ticks(1);
+		assertTrue(hoop.m_213877_());
+		assertTrue(all(MagicDamageHoopEntity.class).isEmpty());
 	}
 }

@@ -7,6 +7,7 @@ import net.mcreator.dcc.procedures.CzGaiShiTiShaSiLingGeShiTiShi_tonghuaProcedur
 import net.mcreator.dcc.procedures.CzShiTiChuShiShengChengShiProcedure;
 import net.mcreator.dcc.procedures.OriginalEvolvedCorrosionSDDProcedure;
 import net.mcreator.dcc.procedures.OriginalEvolvedCorrosionSZProcedure;
+import net.mcreator.dcc.procedures.OriginalEvolvedCorrosionSmallZProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -103,6 +104,8 @@ public class OriginalEvolvedCorrosionSEntity extends Monster implements GeoEntit
 		super.m_6075_();
 		// OriginalEvolvedCorrosionSZ runs AgentAndNoBuff itself.
 		OriginalEvolvedCorrosionSZProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		// The tick procedure named for original_evolved_corrosion_small: it eats the vehicle it rides.
+		OriginalEvolvedCorrosionSmallZProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	@Override

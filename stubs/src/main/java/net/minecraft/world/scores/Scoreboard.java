@@ -13,8 +13,9 @@ public class Scoreboard {
 	}
 
 	public PlayerTeam m_83492_(String name) {
+		// 1.20.1 only warns about an existing team and hands it back.
 		if (teams.containsKey(name))
-			throw new IllegalArgumentException("A team with the name '" + name + "' already exists!");
+			return teams.get(name);
 		PlayerTeam team = new PlayerTeam(name);
 		teams.put(name, team);
 		return team;
