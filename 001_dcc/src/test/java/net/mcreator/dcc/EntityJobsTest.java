@@ -2,7 +2,6 @@ package net.mcreator.dcc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -26,12 +25,15 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.horse.ZombieHorse;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
@@ -45,7 +47,10 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Issue 5: the entity jobs E1-E18, each started the way the host starts it, then the rules they rest on. */
+/**
+ * Issue 5: the entity jobs E1-E18, each started the way the host starts it, then the rules they rest on. E12 (corrosion
+ * witch death), E14 (AYeh mob) and the cow half of E11 have no entity in the mod that calls them, so nothing starts them.
+ */
 class EntityJobsTest {
 	private final Host host = new Host();
 	private final ServerLevel level = host.server.m_129783_();
@@ -140,8 +145,10 @@ class EntityJobsTest {
 	@Test
 	void e3ZombieCaptainAndSpecterGetTheirRecordsANameAndEnchantedGear() {
 		ZombieCaptainEntity captain = spawn(DccModEntities.ZOMBIE_CAPTAIN, 0, 0, 5);
-		for (String key : new String[] { "GD", "GD1", "HX", "MJ", "MYZZ", "MF" })
-			assertEquals(List.of(900, 900, 3000, 500, 600, 1800).get(List.of("GD", "GD1", "HX", "MJ", "MYZZ", "MF").indexOf(key)), (int) nbt(captain, key), key);
+		List<String> keys = List.of("GD", "GD1", "HX", "MJ", "MYZZ", "MF");
+		List<Integer> values = List.of(900, 900, 3000, 500, 600, 1800);
+		for (int i = 0; i < keys.size(); i++)
+			assertEquals(values.get(i), (int) nbt(captain, keys.get(i)), keys.get(i));
 		assertTrue(captain.m_8077_());
 		ItemStack helmet = captain.m_6844_(EquipmentSlot.HEAD), sword = captain.m_21205_();
 		assertEquals(1, helmet.getEnchantmentLevel(Enchantments.f_44965_));
@@ -204,15 +211,15 @@ class EntityJobsTest {
 		host.player.m_6021_(30.5, 0, 0.5);
 		VirusREntity virus = spawn(DccModEntities.VIRUS_R, 31, 0, 0);
 		ZombieCaptainEntity captain = spawn(DccModEntities.ZOMBIE_CAPTAIN, 29, 0, 0);
-		captain.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_).m_22100_(400);
-		captain.m_21153_(400);
+		captain.m_21051_(Attributes.f_22276_).m_22100_(1000);
+		captain.m_21153_(1000);
 		ticks(5);
 		assertEquals("rhoop", flash.getTexture());
 		ticks(5);
 		assertTrue(flash.m_213877_());
 		ticks(35);
 		assertEquals(0, host.player.m_21223_());
-		assertEquals(400 - 200 - 200, captain.m_21223_());
+		assertEquals(1000 - (120 + 200) - 500, captain.m_21223_());
 		assertEquals(1000, virus.m_21223_());
 		assertFalse(hoop.m_213877_());
 		ticks(15);
@@ -242,6 +249,7 @@ class EntityJobsTest {
 		assertTrue(EcaAPI.isForceLoading(god));
 		assertEquals(new ResourceLocation("dcc:the_vanish"), EcaAPI.getGlobalMusic(level).soundEventId());
 		assertTrue(zombie.m_213877_());
+		assertEquals(114514, zombie.m_20185_());
 		assertTrue(chat.contains("[entity.dcc.the_corrosion_god] 可悲"), chat.toString());
 		OriginalCorrosionSmallEntity small = all(OriginalCorrosionSmallEntity.class).get(0);
 		assertEquals(5.5, small.m_20185_());
@@ -400,11 +408,11 @@ class EntityJobsTest {
 			LivingEntity mob = spawn(type.get(), 0, 0, 12);
 			level.m_6188_().m_6546_(mob.m_20149_(), level.m_6188_().m_83492_("other"));
 			mob.m_21195_(DccModMobEffects.TEAM.get());
-			mob.m_7292_(new MobEffectInstance(net.minecraft.world.effect.MobEffects.f_19596_, 200, 0));
+			mob.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 200, 0));
 			ticks(1);
 			assertEquals("dcc", team(mob), type.getId().toString());
 			assertTrue(mob.m_21023_(DccModMobEffects.TEAM.get()), type.getId().toString());
-			assertFalse(mob.m_21023_(net.minecraft.world.effect.MobEffects.f_19596_), type.getId().toString());
+			assertFalse(mob.m_21023_(MobEffects.f_19596_), type.getId().toString());
 		}
 	}
 
@@ -430,10 +438,10 @@ class EntityJobsTest {
 		for (double phase : new double[] { 1, 2 })
 			for (EntityType<?> type : types) {
 				vars().Corrupt_Phase = phase;
-				assertEquals(phase >= 2, net.minecraft.world.entity.SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, new BlockPos(0, 0, 0), level.m_213780_()));
+				assertEquals(phase >= 2, SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, new BlockPos(0, 0, 0), level.m_213780_()));
 			}
 		host.run("gamerule corrosionsummonseting false");
-		assertFalse(net.minecraft.world.entity.SpawnPlacements.m_217074_(types.get(0), level, MobSpawnType.NATURAL, new BlockPos(0, 0, 0), level.m_213780_()));
+		assertFalse(SpawnPlacements.m_217074_(types.get(0), level, MobSpawnType.NATURAL, new BlockPos(0, 0, 0), level.m_213780_()));
 	}
 
 	@Test
@@ -484,7 +492,7 @@ class EntityJobsTest {
 		assertTrue(all(CorruptFractureEntity.class).isEmpty());
 		assertEquals(1490, nbt(door, "CDP1"));
 		Zombie brute = spawn(EntityType.f_20501_, 12, 0, 10);
-		brute.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_).m_22100_(30);
+		brute.m_21051_(Attributes.f_22281_).m_22100_(30);
 		for (int i = 0; i < 30; i++)
 			door.m_6469_(level.m_269111_().m_269333_(brute), 1);
 		assertEquals(1490 + 30 * 20, nbt(door, "CDP1"));
