@@ -13,6 +13,7 @@ public class Scoreboard {
 	}
 
 	public PlayerTeam m_83492_(String name) {
+		// 1.20.1 only warns about an existing team and hands it back.
 		if (teams.containsKey(name))
 			return teams.get(name);
 		PlayerTeam team = new PlayerTeam(name);
