@@ -249,7 +249,7 @@ class EntityJobsTest {
 		assertTrue(EcaAPI.isForceLoading(god));
 		assertEquals(new ResourceLocation("dcc:the_vanish"), EcaAPI.getGlobalMusic(level).soundEventId());
 		assertTrue(zombie.m_213877_());
-		assertEquals(114514, zombie.m_20185_());
+		assertEquals(5.5, zombie.m_20185_(), "the location lock keeps it from the tp");
 		assertTrue(chat.contains("[entity.dcc.the_corrosion_god] 可悲"), chat.toString());
 		OriginalCorrosionSmallEntity small = all(OriginalCorrosionSmallEntity.class).get(0);
 		assertEquals(5.5, small.m_20185_());
