@@ -351,15 +351,18 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
+		// As in Minecraft: a hit during the invulnerable ticks deals only what exceeds the last one,
+		// and a fresh hit counts as the last one before its damage is dealt (a hit dealt meanwhile sees it).
 		if (f_19802_ > 10) {
 			if (amount <= lastHurt)
 				return false;
 			m_6475_(source, amount - lastHurt);
+			lastHurt = amount;
 		} else {
+			lastHurt = amount;
 			f_19802_ = 20;
 			m_6475_(source, amount);
 		}
-		lastHurt = amount;
 		if (source.m_7639_() instanceof LivingEntity attacker) {
 			lastHurtByMob = attacker;
 			attacker.lastHurtMob = this;

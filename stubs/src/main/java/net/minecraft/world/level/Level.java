@@ -181,7 +181,7 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
-	// Explosions: entities in range take explosion damage; no block is broken.
+	// Explosions: entities in range but the source take explosion damage; no block is broken.
 
 	public void m_255391_(Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
 		m_254877_(source, null, null, x, y, z, radius, fire, interaction);
@@ -194,7 +194,7 @@ public abstract class Level implements LevelAccessor {
 		DamageSource damage = damageSource != null ? damageSource : damageSources.m_269093_(source);
 		Vec3 center = new Vec3(x, y, z);
 		double reach = radius * 2.0;
-		for (Entity entity : m_6443_(Entity.class, new AABB(center, center).m_82400_(reach), e -> true)) {
+		for (Entity entity : m_6443_(Entity.class, new AABB(center, center).m_82400_(reach), e -> e != source)) {
 			double distance = Math.sqrt(entity.m_20238_(center)) / reach;
 			if (distance > 1)
 				continue;

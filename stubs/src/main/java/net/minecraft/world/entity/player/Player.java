@@ -148,6 +148,12 @@ public abstract class Player extends LivingEntity {
 		m_5810_();
 	}
 
+	/** Takes a crafted stack from the crafting result slot: Forge posts ItemCraftedEvent, then the stack goes into the inventory. */
+	public void craftItem(ItemStack crafted) {
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.ItemCraftedEvent(this, crafted));
+		m_36356_(crafted);
+	}
+
 	/** Right click on an entity. */
 	public InteractionResult interactOn(Entity entity, InteractionHand hand) {
 		return entity.m_6096_(this, hand);
