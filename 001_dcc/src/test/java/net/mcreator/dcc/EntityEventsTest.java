@@ -1,0 +1,248 @@
+package net.mcreator.dcc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.eca.api.EcaAPI;
+import net.mcreator.dcc.entity.CorrosionHoopEntity;
+import net.mcreator.dcc.entity.OriginalCorrosionSmallEntity;
+import net.mcreator.dcc.entity.OriginalEvolvedCorrosionSEntity;
+import net.mcreator.dcc.init.DccModBlocks;
+import net.mcreator.dcc.init.DccModEnchantments;
+import net.mcreator.dcc.init.DccModEntities;
+import net.mcreator.dcc.init.DccModGameRules;
+import net.mcreator.dcc.init.DccModItems;
+import net.mcreator.dcc.init.DccModMobEffects;
+import net.mcreator.dcc.network.DccModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.FallingBlockEntity;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
+
+/** Tick, death, join and craft handlers and the corrosion creepers' fuse (jobs J6.4, J6.10–J6.12, J6.14, J6.15, J6.17). */
+class EntityEventsTest {
+	private final Host host = new Host();
+	private final ServerLevel level = host.server.m_129783_();
+	private final ServerPlayer player = host.player;
+
+	private <T extends Entity> T spawn(EntityType<T> type, double x, double z) {
+		T entity = type.m_20615_(level);
+		entity.m_6034_(x, 0, z);
+		assertTrue(level.m_7967_(entity));
+		return entity;
+	}
+
+	private DccModVariables.WorldVariables vars() {
+		return DccModVariables.WorldVariables.get(level);
+	}
+
+	private <T> List<T> all(Class<T> type) {
+		return level.getAllEntities().stream().filter(type::isInstance).map(type::cast).toList();
+	}
+
+	private static void team(LivingEntity entity) {
+		entity.m_7292_(new MobEffectInstance(DccModMobEffects.TEAM.get(), 100000));
+	}
+
+	private static int duration(LivingEntity entity, MobEffect effect, int amplifier) {
+		MobEffectInstance instance = entity.m_21124_(effect);
+		assertEquals(amplifier, instance.m_19564_(), effect.toString());
+		return instance.m_19557_();
+	}
+
+	private static double value(LivingEntity entity, Attribute attribute) {
+		return entity.m_21133_(attribute);
+	}
+
+	@Test
+	void immaculatelyDiamondLayerGivesEachPieceItsEffectAndTheSetRegeneration() {
+		Zombie zombie = spawn(EntityType.f_20501_, 0, 0);
+		zombie.m_8061_(EquipmentSlot.FEET, new ItemStack(DccModItems.IMMACULATELY_DIAMOND_LAYER_BOOTS.get()));
+		Zombie wearer = spawn(EntityType.f_20501_, 2, 0);
+		wearer.m_8061_(EquipmentSlot.FEET, new ItemStack(DccModItems.IMMACULATELY_DIAMOND_LAYER_BOOTS.get()));
+		wearer.m_8061_(EquipmentSlot.LEGS, new ItemStack(DccModItems.IMMACULATELY_DIAMOND_LAYER_LEGGINGS.get()));
+		wearer.m_8061_(EquipmentSlot.CHEST, new ItemStack(DccModItems.IMMACULATELY_DIAMOND_LAYER_CHESTPLATE.get()));
+		wearer.m_8061_(EquipmentSlot.HEAD, new ItemStack(DccModItems.IMMACULATELY_DIAMOND_LAYER_HELMET.get()));
+		host.server.runTicks(2);
+		// Each tick renews the pieces' 60-tick effects; the set's regeneration is given only when absent.
+		assertEquals(59, duration(wearer, MobEffects.f_19596_, 2));
+		assertEquals(59, duration(wearer, MobEffects.f_19603_, 2));
+		assertEquals(59, duration(wearer, MobEffects.f_19606_, 1));
+		assertEquals(59, duration(wearer, MobEffects.f_19600_, 0));
+		assertEquals(59, duration(wearer, MobEffects.f_19598_, 1));
+		assertEquals(598, duration(wearer, MobEffects.f_19605_, 2));
+		assertEquals(List.of(MobEffects.f_19596_), zombie.m_21220_().stream().map(MobEffectInstance::m_19544_).toList());
+	}
+
+	@Test
+	void corrosionGodErasesEveryOutsiderAndCorrodesPlayers() {
+		LivingEntity god = spawn(DccModEntities.THE_CORROSION_GOD.get(), 0, 0);
+		Zombie zombie = spawn(EntityType.f_20501_, 4, 0);
+		Zombie ally = spawn(EntityType.f_20501_, 6, 0);
+		team(ally);
+		host.server.runTicks(1);
+		assertEquals(114513, duration(player, DccModMobEffects.CORROSION_DAMAGE.get(), 1));
+		assertTrue(zombie.m_213877_());
+		assertEquals(0, zombie.m_21223_());
+		assertEquals(114514, zombie.m_20185_());
+		assertTrue(EcaAPI.isAllReturnEnabled(zombie));
+		assertFalse(ally.m_213877_());
+		assertTrue(player.messages.contains("[" + god.m_5446_().getString() + "] 可悲"));
+		OriginalCorrosionSmallEntity small = all(OriginalCorrosionSmallEntity.class).get(0);
+		assertEquals(4, small.m_20185_());
+		assertEquals(new ResourceLocation("dcc:the_vanish"), EcaAPI.getGlobalMusic(level).soundEventId());
+		assertTrue(god.m_6084_());
+		// At 1 health or less the god leaves players alone.
+		player.m_21195_(DccModMobEffects.CORROSION_DAMAGE.get());
+		god.m_21153_(1);
+		host.server.runTicks(1);
+		assertFalse(player.m_21023_(DccModMobEffects.CORROSION_DAMAGE.get()));
+	}
+
+	@Test
+	void undeadVanillaKillerHealsWhileCorruptionIsActive() {
+		Zombie killer = spawn(EntityType.f_20501_, 0, 0);
+		Zombie victim = spawn(EntityType.f_20501_, 1, 0);
+		Zombie other = spawn(EntityType.f_20501_, 1, 0);
+		killer.m_21153_(10);
+		victim.m_21153_(1);
+		other.m_21153_(1);
+		killer.m_7327_(victim);
+		assertEquals(10, killer.m_21223_());
+		vars().Corrupt_Phase = 1;
+		killer.m_7327_(other);
+		assertTrue(other.m_21224_());
+		assertEquals(13, killer.m_21223_());
+	}
+
+	/** Deaths of big TEAM mobs killed by the player: 10% a crystal (+1), 1/6 a small corrosion (+0.1). */
+	@Test
+	void killedTeamMobsDropCrystalsAndSmallCorrosions() {
+		host.server.m_129900_().m_46170_(DccModGameRules.CORROSIONSUMMONSETING).m_46246_(false, host.server);
+		host.server.m_129900_().m_46170_(DccModGameRules.RESISTANCE_SUMMON).m_46246_(false, host.server);
+		vars().Corrosioned = 30;
+		vars().Corrupt_Phase = 1;
+		for (int i = 0; i < 100; i++) {
+			Zombie zombie = spawn(EntityType.f_20501_, 3 * i, 0);
+			zombie.m_21051_(Attributes.f_22276_).m_22100_(30);
+			team(zombie);
+			zombie.m_6469_(level.m_269111_().m_269075_(player), 100);
+			assertTrue(zombie.m_21224_());
+		}
+		long crystals = all(FallingBlockEntity.class).stream().filter(b -> b.m_31980_().m_60734_() == DccModBlocks.CORROSION_CRYSTAL_BLOCK.get()).count();
+		int smalls = all(OriginalCorrosionSmallEntity.class).size() + all(OriginalEvolvedCorrosionSEntity.class).size();
+		assertTrue(crystals > 0 && crystals < 40 && smalls > 0 && smalls < 40, crystals + " " + smalls);
+		assertEquals(30 + crystals + 0.1 * smalls, vars().Corrosioned, 1e-9);
+	}
+
+	@Test
+	void corrosionMobsJoiningInPhaseTwoGrowStronger() {
+		vars().Corrupt_Phase = 2;
+		LivingEntity zombie = spawn(DccModEntities.CORROSION_ZOMBIE.get(), 0, 0);
+		assertEquals(3.6, value(zombie, Attributes.f_22281_), 1e-9);
+		assertEquals(24, value(zombie, Attributes.f_22276_), 1e-9);
+		assertEquals(4, value(zombie, Attributes.f_22284_), 1e-9);
+		assertEquals(24, zombie.m_21223_());
+		assertTrue(zombie.getPersistentData().m_128471_("进化"));
+	}
+
+	@Test
+	void joinBoostsFollowThePhaseAndStrength() {
+		vars().Corrupt_Phase = 3;
+		LivingEntity weak = spawn(DccModEntities.CORROSION_ZOMBIE.get(), 0, 0);
+		assertEquals(3.9, value(weak, Attributes.f_22281_), 1e-9);
+		assertEquals(28, value(weak, Attributes.f_22276_), 1e-9);
+		assertEquals(5, value(weak, Attributes.f_22284_), 1e-9);
+		LivingEntity strong = DccModEntities.CORROSION_ZOMBIE.get().m_20615_(level);
+		strong.m_21051_(Attributes.f_22281_).m_22100_(13);
+		level.m_7967_(strong);
+		assertEquals(15.6, value(strong, Attributes.f_22281_), 1e-9);
+		assertEquals(24, value(strong, Attributes.f_22276_), 1e-9);
+		vars().Corrupt_Phase = 4;
+		LivingEntity captain = spawn(DccModEntities.ZOMBIE_CAPTAIN.get(), 0, 0);
+		assertEquals(12, value(captain, Attributes.f_22281_), 1e-9);
+		assertEquals(96, value(captain, Attributes.f_22276_), 1e-9);
+		assertEquals(9, value(captain, Attributes.f_22284_), 1e-9);
+		assertEquals(96, captain.m_21223_());
+	}
+
+	@Test
+	void joinBoostSkipsMarkedProtectedAndArchyrasGuardedMobsAndWaitsForThePhase() {
+		vars().Corrupt_Phase = 2;
+		LivingEntity marked = DccModEntities.CORROSION_ZOMBIE.get().m_20615_(level);
+		marked.getPersistentData().m_128379_("进化", true);
+		LivingEntity wild = DccModEntities.CORROSION_ZOMBIE.get().m_20615_(level);
+		wild.getPersistentData().m_128379_("自然保护", true);
+		spawn(DccModEntities.ARCHYRAS.get(), 10, 0);
+		LivingEntity guarded = DccModEntities.CORROSION_ZOMBIE.get().m_20615_(level);
+		guarded.m_6034_(12, 0, 0);
+		for (LivingEntity entity : List.of(marked, wild, guarded)) {
+			level.m_7967_(entity);
+			assertEquals(3, value(entity, Attributes.f_22281_), 1e-9);
+		}
+		assertFalse(wild.getPersistentData().m_128471_("进化"));
+		assertFalse(guarded.getPersistentData().m_128471_("进化"));
+		// At phase 0 a mob is marked unchanged, so it is never boosted later.
+		vars().Corrupt_Phase = 0;
+		LivingEntity early = spawn(DccModEntities.CORROSION_ZOMBIE.get(), 0, 0);
+		assertTrue(early.getPersistentData().m_128471_("进化"));
+		assertEquals(3, value(early, Attributes.f_22281_), 1e-9);
+		host.server.m_129900_().m_46170_(DccModGameRules.RESISTANCE_SUMMON).m_46246_(false, host.server);
+		LivingEntity off = spawn(DccModEntities.CORROSION_ZOMBIE.get(), 0, 0);
+		assertFalse(off.getPersistentData().m_128471_("进化"));
+	}
+
+	@Test
+	void joiningWolvesAreSometimesSamoyeds() {
+		for (int i = 0; i < 200; i++)
+			level.m_7967_(EntityType.f_20499_.m_20615_(level));
+		int wolves = all(net.minecraft.world.entity.animal.Wolf.class).size(), samoyeds = all(net.mcreator.dcc.entity.SamoyedEntity.class).size();
+		assertEquals(200, wolves + samoyeds);
+		assertTrue(samoyeds > 0 && samoyeds < 40, "samoyeds " + samoyeds);
+	}
+
+	@Test
+	void joiningZombiesInPhaseTwoAreReplacedOrUpgraded() {
+		vars().Corrupt_Phase = 2;
+		List<Zombie> zombies = new java.util.ArrayList<>();
+		for (int i = 0; i < 200; i++)
+			zombies.add(spawn(EntityType.f_20501_, 0, 0));
+		host.server.runTicks(1);
+		int replaced = 0, upgraded = 0;
+		for (Zombie zombie : zombies)
+			if (zombie.m_213877_())
+				replaced++;
+			else if (value(zombie, Attributes.f_22281_) != 3) {
+				upgraded++;
+				assertEquals(4.5, value(zombie, Attributes.f_22281_), 1e-9);
+				assertEquals(30, zombie.m_21223_());
+				assertEquals(5, value(zombie, Attributes.f_22284_), 1e-9);
+				assertEquals(net.minecraft.world.item.Items.f_42475_, zombie.m_6844_(EquipmentSlot.FEET).m_41720_());
+				assertEquals(net.minecraft.world.item.Items.f_42383_, zombie.m_21205_().m_41720_());
+			}
+		// A zombie goes for a resistance soldier (1/16) or, once while no captain is near, for a captain (1/101).
+		int soldiers = all(net.mcreator.dcc.entity.ZombieresistanceArmyEntity.class).size(), captains = all(net.mcreator.dcc.entity.ZombieCaptainEntity.class).size();
+		assertTrue(captains <= 1 && soldiers <= replaced && replaced <= soldiers + captains, replaced + " " + soldiers + " " + captains);
+		assertTrue(replaced > 0 && upgraded > 0 && replaced + upgraded < 100, replaced + " " + upgraded);
+	}
+}
