@@ -296,7 +296,7 @@ class DamageEventsTest {
 		assertEquals(300, lone.getPersistentData().m_128459_("SJYD"));
 		assertEquals(0, virus.getPersistentData().m_128459_("SJYD"));
 		double dx = Math.abs(virus.m_20185_() - player.m_20185_()), dy = virus.m_20186_() - player.m_20186_(), dz = Math.abs(virus.m_20189_() - player.m_20189_());
-		assertTrue(virus.m_20182_().equals(new net.minecraft.world.phys.Vec3(0, 0, 0)) || dx >= 5 && dx <= 10 && dy >= 1 && dy <= 3 && dz >= 5 && dz <= 10, virus.m_20182_().toString());
+		assertTrue(virus.m_20185_() == 0 && virus.m_20186_() == 0 && virus.m_20189_() == 0 || dx >= 5 && dx <= 10 && dy >= 1 && dy <= 3 && dz >= 5 && dz <= 10, virus.m_20182_().toString());
 	}
 
 	@Test

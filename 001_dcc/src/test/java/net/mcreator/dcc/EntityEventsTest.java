@@ -245,4 +245,101 @@ class EntityEventsTest {
 		assertTrue(captains <= 1 && soldiers <= replaced && replaced <= soldiers + captains, replaced + " " + soldiers + " " + captains);
 		assertTrue(replaced > 0 && upgraded > 0 && replaced + upgraded < 100, replaced + " " + upgraded);
 	}
+
+	private long hoops() {
+		return level.getAllEntities().stream().filter(e -> e.m_6095_() == DccModEntities.CORROSION_HOOP.get()).count();
+	}
+
+	private Zombie sturdyZombie(double x) {
+		Zombie zombie = spawn(EntityType.f_20501_, x, 0);
+		zombie.m_21051_(Attributes.f_22276_).m_22100_(100);
+		zombie.m_21153_(100);
+		return zombie;
+	}
+
+	@Test
+	void corrosionCreeperHitFromFullHealthBlowsUpOnceFortyTicksLater() {
+		player.m_6034_(30, 0, 0);
+		Mob creeper = spawn(DccModEntities.CORROSION_CREEPER.get(), 0, 0);
+		Zombie victim = sturdyZombie(1);
+		player.m_5706_(creeper);
+		assertEquals(1, hoops());
+		assertEquals(0.3, creeper.m_20186_(), 1e-9);
+		assertTrue(creeper.m_21525_());
+		creeper.m_6469_(level.m_269111_().m_269264_(), 3);
+		assertEquals(1, hoops());
+		host.server.runTicks(39);
+		assertFalse(creeper.m_213877_());
+		host.server.runTicks(1);
+		assertTrue(creeper.m_213877_());
+		assertEquals(600, duration(victim, DccModMobEffects.CORROSION_DAMAGE.get(), 1));
+		double corrosioned = vars().Corrosioned;
+		assertTrue(corrosioned == 1 || corrosioned == 2.5, "Corrosioned " + corrosioned);
+		host.server.runTicks(5);
+		assertEquals(corrosioned, vars().Corrosioned);
+	}
+
+	@Test
+	void corrosionCreeperPulsBlowsUpWithoutSpreadingCorruption() {
+		player.m_6034_(30, 0, 0);
+		Mob creeper = spawn(DccModEntities.CORROSION_CREEPER_PULS.get(), 0, 0);
+		Zombie victim = sturdyZombie(1);
+		player.m_5706_(creeper);
+		assertTrue(hoops() > 0);
+		host.server.runTicks(40);
+		assertTrue(creeper.m_213877_());
+		assertEquals(600, duration(victim, DccModMobEffects.CORROSION_DAMAGE.get(), 1));
+		assertEquals(0, vars().Corrosioned);
+	}
+
+	private static void assertFleeing(Mob spider) {
+		net.minecraft.world.phys.Vec3 target = spider.m_21573_().getTargetPosition();
+		double dx = Math.abs(target.f_82479_ - spider.m_20185_()), dz = Math.abs(target.f_82481_ - spider.m_20189_());
+		assertTrue(dx >= 3 && dx <= 6 && dz >= 3 && dz <= 6, target.toString());
+	}
+
+	@Test
+	void hitSpiderCavalryLeavesCobwebsAndScatters() {
+		player.m_6034_(30, 0, 0);
+		Mob spider = spawn(DccModEntities.CORROSION_SPIDER.get(), 0, 0);
+		Mob stray = spawn(DccModEntities.CORROSION_STRAY.get(), 0, 0);
+		stray.m_20329_(spider);
+		player.m_5706_(stray);
+		assertEquals(DccModBlocks.CORROSION_COBWEB.get(), level.m_8055_(new BlockPos(0, 1, 0)).m_60734_());
+		assertFleeing(spider);
+		spider.m_21573_().m_26573_();
+		player.m_5706_(spider);
+		assertEquals(DccModBlocks.CORROSION_COBWEB.get(), level.m_8055_(new BlockPos(0, 0, 0)).m_60734_());
+		assertFleeing(spider);
+		host.server.runTicks(60);
+		assertTrue(level.m_8055_(new BlockPos(0, 1, 0)).m_60795_() && level.m_8055_(new BlockPos(0, 0, 0)).m_60795_());
+		assertNull(spider.m_21573_().getTargetPosition());
+	}
+
+	@Test
+	void craftedAethericSwordComesEnchanted() {
+		player.craftItem(new ItemStack(DccModItems.AETHERIC_IRON_SUBSTANCE_SWORD.get()));
+		ItemStack sword = player.m_150109_().m_8020_(0);
+		assertEquals(10, sword.getEnchantmentLevel(Enchantments.f_44977_));
+		assertEquals(1, sword.getEnchantmentLevel(DccModEnchantments.PURELY_ADDITION.get()));
+		assertEquals(3, sword.getEnchantmentLevel(Enchantments.f_44986_));
+		assertEquals(1, sword.m_41783_().m_128459_("Enchantmented"));
+	}
+
+	@Test
+	void craftingADamagedStackCountsTimeFixForTheSwordOrRepairsOne() {
+		DccModVariables.PlayerVariables variables = player.getCapability(DccModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		int[] expected = { 5, 4, 4 };
+		double[] timeFix = { 1, 0, 0 };
+		net.minecraft.world.item.Item[] items = { DccModItems.AETHERIC_IRON_SUBSTANCE_SWORD.get(), DccModItems.AETHERIC_IRON_SUBSTANCE_SWORD.get(),
+				DccModItems.PURE_IRON_SUBSTANCE_SWORD.get() };
+		for (int i = 0; i < 3; i++) {
+			variables.TimeFix = i == 1 ? 201 : i * 50;
+			ItemStack stack = new ItemStack(items[i]);
+			stack.m_41721_(5);
+			player.craftItem(stack);
+			assertEquals(expected[i], player.m_150109_().m_8020_(i).m_41773_(), "craft " + i);
+			assertEquals(timeFix[i], variables.TimeFix, "craft " + i);
+		}
+	}
 }
