@@ -2,7 +2,6 @@ package net.mcreator.dcc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -40,11 +39,19 @@ class DamageEventsTest {
 	private final ServerLevel level = host.server.m_129783_();
 	private final ServerPlayer player = host.player;
 
+	private static MobEffect cd() {
+		return DccModMobEffects.CORROSION_DAMAGE.get();
+	}
+
 	private <T extends Entity> T spawn(EntityType<T> type, double x, double z) {
 		T entity = type.m_20615_(level);
 		entity.m_6034_(x, 0, z);
 		assertTrue(level.m_7967_(entity));
 		return entity;
+	}
+
+	private Zombie zombie(double x) {
+		return spawn(EntityType.f_20501_, x, 0);
 	}
 
 	private DamageSource source(String type, Entity cause) {
@@ -67,27 +74,27 @@ class DamageEventsTest {
 
 	@Test
 	void corrosionAdditionSwordAddsItsLevelAsAHitAndCorrodesBoth() {
-		Zombie zombie = spawn(EntityType.f_20501_, 1, 0);
+		Zombie zombie = zombie(1);
 		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(Items.f_42383_, DccModEnchantments.CORROSION_ADDITION.get(), 10));
 		player.m_5706_(zombie);
 		// The sword hits for 6; the level-10 dcc:corrosion hit inside it deals what exceeds that.
 		assertEquals(10, zombie.m_21223_());
-		assertEquals(110, duration(zombie, DccModMobEffects.CORROSION_DAMAGE.get(), 1));
-		assertEquals(1100, duration(player, DccModMobEffects.CORROSION_DAMAGE.get(), 1));
+		assertEquals(110, duration(zombie, cd(), 1));
+		assertEquals(1100, duration(player, cd(), 1));
 	}
 
 	@Test
 	void corrosionAdditionCountsOnArmourButItsHitAndTimeComeFromTheHand() {
-		Zombie zombie = spawn(EntityType.f_20501_, 1, 0);
+		Zombie zombie = zombie(1);
 		player.m_8061_(EquipmentSlot.HEAD, enchanted(Items.f_42472_, DccModEnchantments.CORROSION_ADDITION.get(), 3));
 		player.m_5706_(zombie);
 		assertEquals(19, zombie.m_21223_());
-		assertEquals(110, duration(zombie, DccModMobEffects.CORROSION_DAMAGE.get(), 1));
-		assertEquals(0, duration(player, DccModMobEffects.CORROSION_DAMAGE.get(), 1));
-		Zombie other = spawn(EntityType.f_20501_, 3, 0);
+		assertEquals(110, duration(zombie, cd(), 1));
+		assertEquals(0, duration(player, cd(), 1));
+		Zombie other = zombie(3);
 		player.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
 		player.m_5706_(other);
-		assertFalse(other.m_21023_(DccModMobEffects.CORROSION_DAMAGE.get()));
+		assertFalse(other.m_21023_(cd()));
 	}
 
 	private void wear(LivingEntity entity, Item[] pieces, int purelyProtect, int damage) {
@@ -110,9 +117,9 @@ class DamageEventsTest {
 
 	@Test
 	void purelyProtectCancelsAHitAndItsXsReplacementFallsInTheInvulnerableTicks() {
-		Zombie wearer = spawn(EntityType.f_20501_, 0, 0);
+		Zombie wearer = zombie(0);
 		wear(wearer, GOLD_LAYER, 1, 0);
-		spawn(EntityType.f_20501_, 1, 0).m_7327_(wearer);
+		zombie(1).m_7327_(wearer);
 		assertEquals(20, wearer.m_21223_());
 	}
 
@@ -122,7 +129,7 @@ class DamageEventsTest {
 		float[] expected = { 5, 17 };
 		int[] levels = { 1, 4 };
 		for (int i = 0; i < 2; i++) {
-			Zombie wearer = spawn(EntityType.f_20501_, 0, 0);
+			Zombie wearer = zombie(0);
 			wear(wearer, GOLD_LAYER, levels[i], 30);
 			wearer.m_6469_(source("minecraft:generic", null), 1);
 			wearer.m_6469_(source("minecraft:generic", null), 21);
@@ -131,7 +138,7 @@ class DamageEventsTest {
 			for (EquipmentSlot slot : ARMOUR)
 				assertEquals(i == 0 ? 15 : 27, wearer.m_6844_(slot).m_41773_());
 		}
-		Zombie wearer = spawn(EntityType.f_20501_, 0, 0);
+		Zombie wearer = zombie(0);
 		wear(wearer, GOLD_LAYER, 1, 30);
 		wearer.m_6469_(source("dcc:aetheric", null), 5);
 		assertEquals(15, wearer.m_21223_());
@@ -141,9 +148,9 @@ class DamageEventsTest {
 	@Test
 	void fullPureirongrowthSetHealsOneOnEachHit() {
 		Item[] set = items(DccModItems.PUREIRONGROWTH_BOOTS, DccModItems.PUREIRONGROWTH_LEGGINGS, DccModItems.PUREIRONGROWTH_CHESTPLATE, DccModItems.PUREIRONGROWTH_HELMET);
-		Zombie attacker = spawn(EntityType.f_20501_, 0, 0);
+		Zombie attacker = zombie(0);
 		for (int pieces = 4; pieces >= 3; pieces--) {
-			Zombie wearer = spawn(EntityType.f_20501_, 1, 0);
+			Zombie wearer = zombie(1);
 			wear(wearer, set, 0, 0);
 			if (pieces == 3)
 				wearer.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
@@ -155,31 +162,31 @@ class DamageEventsTest {
 
 	@Test
 	void orgnalInfectionalHitCorrodesItsVictim() {
-		Zombie zombie = spawn(EntityType.f_20501_, 1, 0);
+		Zombie zombie = zombie(1);
 		spawn(DccModEntities.ORGNAL_INFECTIONAL.get(), 0, 0).m_7327_(zombie);
-		assertEquals(2400, duration(zombie, DccModMobEffects.CORROSION_DAMAGE.get(), 1));
+		assertEquals(2400, duration(zombie, cd(), 1));
 	}
 
 	@Test
 	void teamAttackerCorrodesPlayersShorterAndSparesItsTeam() {
-		Zombie attacker = spawn(EntityType.f_20501_, 0, 0);
+		Zombie attacker = zombie(0);
 		attacker.m_7292_(new MobEffectInstance(DccModMobEffects.TEAM.get(), 1000));
-		Zombie ally = spawn(EntityType.f_20501_, 1, 0);
+		Zombie ally = zombie(1);
 		ally.m_7292_(new MobEffectInstance(DccModMobEffects.TEAM.get(), 1000));
-		Zombie stranger = spawn(EntityType.f_20501_, 2, 0);
+		Zombie stranger = zombie(2);
 		attacker.m_7327_(player);
 		attacker.m_7327_(ally);
 		attacker.m_7327_(stranger);
-		assertEquals(1000, duration(player, DccModMobEffects.CORROSION_DAMAGE.get(), 1));
-		assertEquals(2400, duration(stranger, DccModMobEffects.CORROSION_DAMAGE.get(), 1));
-		assertFalse(ally.m_21023_(DccModMobEffects.CORROSION_DAMAGE.get()));
+		assertEquals(1000, duration(player, cd(), 1));
+		assertEquals(2400, duration(stranger, cd(), 1));
+		assertFalse(ally.m_21023_(cd()));
 		assertEquals(17, ally.m_21223_());
 	}
 
 	@Test
 	void corrosionPiecesReflectHealAndSometimesCorrode() {
 		Item[] corrosion = items(DccModItems.CORROSION_IRON, DccModItems.CORROSION_GOLD, DccModItems.CORROSION_CRYSTAL, DccModItems.CORROSION_FRAGMENT);
-		Zombie zombie = spawn(EntityType.f_20501_, 1, 0);
+		Zombie zombie = zombie(1);
 		wear(player, corrosion, 0, 0);
 		player.m_21153_(10);
 		zombie.m_7327_(player);
@@ -188,11 +195,11 @@ class DamageEventsTest {
 		assertEquals(7.4F, player.m_21223_(), 1e-5);
 		int corroded = 0;
 		for (int i = 0; i < 40; i++) {
-			Zombie wearer = spawn(EntityType.f_20501_, 2, 0);
+			Zombie wearer = zombie(2);
 			wear(wearer, corrosion, 0, 0);
 			player.m_5706_(wearer);
-			if (wearer.m_21023_(DccModMobEffects.CORROSION_DAMAGE.get())) {
-				assertEquals(210, duration(wearer, DccModMobEffects.CORROSION_DAMAGE.get(), 1));
+			if (wearer.m_21023_(cd())) {
+				assertEquals(210, duration(wearer, cd(), 1));
 				corroded++;
 			}
 		}
@@ -202,12 +209,12 @@ class DamageEventsTest {
 	@Test
 	void captainHitSplashesTeamMobsAndItsFoesAroundTheTarget() {
 		ZombieCaptainEntity captain = spawn(DccModEntities.ZOMBIE_CAPTAIN.get(), 0, 0);
-		Zombie target = spawn(EntityType.f_20501_, 1, 0);
+		Zombie target = zombie(1);
 		Zombie team = spawn(EntityType.f_20501_, 1, 1);
 		team.m_7292_(new MobEffectInstance(DccModMobEffects.TEAM.get(), 1000));
-		Zombie foe = spawn(EntityType.f_20501_, 2, 0);
+		Zombie foe = zombie(2);
 		foe.m_6710_(captain);
-		Zombie bystander = spawn(EntityType.f_20501_, -1, 0);
+		Zombie bystander = zombie(-1);
 		captain.m_7327_(target);
 		assertEquals(12, target.m_21223_());
 		assertEquals(13, team.m_21223_());
@@ -232,14 +239,14 @@ class DamageEventsTest {
 		ZombieCaptainEntity dewein = spawn(DccModEntities.ZOMBIE_CAPTAIN.get(), 0, 0);
 		dewein.m_6593_(Component.m_237113_("僵尸 德维恩"));
 		dewein.m_21153_(40);
-		dewein.m_7327_(spawn(EntityType.f_20501_, 1, 0));
+		dewein.m_7327_(zombie(1));
 		assertEquals(41, dewein.m_21223_());
 	}
 
 	@Test
 	void captainChargeGd1VoidsMobAndPlayerHits() {
 		ZombieCaptainEntity captain = DccModEntities.ZOMBIE_CAPTAIN.get().m_262496_(level, new BlockPos(0, 0, 0), MobSpawnType.MOB_SUMMONED);
-		Zombie zombie = spawn(EntityType.f_20501_, 1, 0);
+		Zombie zombie = zombie(1);
 		player.m_5706_(captain);
 		assertEquals(540, captain.getPersistentData().m_128459_("GD1"));
 		zombie.m_7327_(captain);
@@ -328,8 +335,8 @@ class DamageEventsTest {
 
 	@Test
 	void anOrdinaryHitPassesTheDamageHandlersUnchanged() {
-		Zombie zombie = spawn(EntityType.f_20501_, 1, 0);
-		spawn(EntityType.f_20501_, 0, 0).m_7327_(zombie);
+		Zombie zombie = zombie(1);
+		zombie(0).m_7327_(zombie);
 		assertEquals(17, zombie.m_21223_());
 	}
 }

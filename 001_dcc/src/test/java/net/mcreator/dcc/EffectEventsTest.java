@@ -18,7 +18,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -29,6 +28,10 @@ class EffectEventsTest {
 	private final Host host = new Host();
 	private final ServerLevel level = host.server.m_129783_();
 	private final ServerPlayer player = host.player;
+
+	private static MobEffect cd() {
+		return DccModMobEffects.CORROSION_DAMAGE.get();
+	}
 
 	/** An effect of another mod: neither dcc nor minecraft. */
 	private static MobEffect foreign() {
@@ -54,7 +57,7 @@ class EffectEventsTest {
 		assertTrue(add(player, DccModMobEffects.TEAM.get()));
 		assertFalse(add(player, MobEffects.f_19596_));
 		assertFalse(add(player, foreign()));
-		assertTrue(add(player, DccModMobEffects.CORROSION_DAMAGE.get()));
+		assertTrue(add(player, cd()));
 		assertFalse(player.m_21023_(MobEffects.f_19596_));
 	}
 
@@ -66,30 +69,30 @@ class EffectEventsTest {
 		for (LivingEntity entity : List.of(spawn(DccModEntities.SAMOYED.get()), spawn(DccModEntities.SMILE_DEMON.get()), spawn(DccModEntities.ARCHYRAS.get()),
 				spawn(DccModEntities.ZOMBIE_CAPTAIN.get()), wild, player)) {
 			String name = entity.m_6095_().toString();
-			assertFalse(add(entity, DccModMobEffects.CORROSION_DAMAGE.get()), name);
+			assertFalse(add(entity, cd()), name);
 			assertFalse(add(entity, foreign()), name);
 			assertTrue(add(entity, MobEffects.f_19596_), name);
 			assertTrue(add(entity, DccModMobEffects.TEAM.get()), name);
 		}
-		assertTrue(add(spawn(EntityType.f_20501_), DccModMobEffects.CORROSION_DAMAGE.get()));
+		assertTrue(add(spawn(EntityType.f_20501_), cd()));
 	}
 
 	@Test
 	void teamHolderWithAnOutsideEffectLosesAllButAFreshTeamOnItsTick() {
 		LivingEntity zombie = spawn(EntityType.f_20501_);
 		add(zombie, MobEffects.f_19596_);
-		add(zombie, DccModMobEffects.CORROSION_DAMAGE.get());
+		add(zombie, cd());
 		zombie.m_7292_(new MobEffectInstance(DccModMobEffects.TEAM.get(), 1000));
 		LivingEntity clean = spawn(EntityType.f_20501_);
 		clean.m_7292_(new MobEffectInstance(DccModMobEffects.TEAM.get(), 1000));
-		add(clean, DccModMobEffects.CORROSION_DAMAGE.get());
+		add(clean, cd());
 		host.server.runTicks(1);
 		assertEquals(List.of(DccModMobEffects.TEAM.get()), zombie.m_21220_().stream().map(MobEffectInstance::m_19544_).toList());
 		MobEffectInstance team = zombie.m_21124_(DccModMobEffects.TEAM.get());
 		assertEquals(59, team.m_19557_());
 		assertEquals(1, team.m_19564_());
 		assertEquals(999, clean.m_21124_(DccModMobEffects.TEAM.get()).m_19557_());
-		assertTrue(clean.m_21023_(DccModMobEffects.CORROSION_DAMAGE.get()));
+		assertTrue(clean.m_21023_(cd()));
 	}
 
 	@Test

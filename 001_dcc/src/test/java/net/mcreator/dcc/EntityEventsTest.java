@@ -5,14 +5,17 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import net.eca.api.EcaAPI;
-import net.mcreator.dcc.entity.CorrosionHoopEntity;
 import net.mcreator.dcc.entity.OriginalCorrosionSmallEntity;
 import net.mcreator.dcc.entity.OriginalEvolvedCorrosionSEntity;
+import net.mcreator.dcc.entity.SamoyedEntity;
+import net.mcreator.dcc.entity.ZombieCaptainEntity;
+import net.mcreator.dcc.entity.ZombieresistanceArmyEntity;
 import net.mcreator.dcc.init.DccModBlocks;
 import net.mcreator.dcc.init.DccModEnchantments;
 import net.mcreator.dcc.init.DccModEntities;
@@ -32,12 +35,16 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.phys.Vec3;
 
 /** Tick, death, join and craft handlers and the corrosion creepers' fuse (jobs J6.4, J6.10–J6.12, J6.14, J6.15, J6.17). */
 class EntityEventsTest {
@@ -45,11 +52,19 @@ class EntityEventsTest {
 	private final ServerLevel level = host.server.m_129783_();
 	private final ServerPlayer player = host.player;
 
+	private static MobEffect cd() {
+		return DccModMobEffects.CORROSION_DAMAGE.get();
+	}
+
 	private <T extends Entity> T spawn(EntityType<T> type, double x, double z) {
 		T entity = type.m_20615_(level);
 		entity.m_6034_(x, 0, z);
 		assertTrue(level.m_7967_(entity));
 		return entity;
+	}
+
+	private Zombie zombie(double x) {
+		return spawn(EntityType.f_20501_, x, 0);
 	}
 
 	private DccModVariables.WorldVariables vars() {
@@ -70,15 +85,11 @@ class EntityEventsTest {
 		return instance.m_19557_();
 	}
 
-	private static double value(LivingEntity entity, Attribute attribute) {
-		return entity.m_21133_(attribute);
-	}
-
 	@Test
 	void immaculatelyDiamondLayerGivesEachPieceItsEffectAndTheSetRegeneration() {
-		Zombie zombie = spawn(EntityType.f_20501_, 0, 0);
+		Zombie zombie = zombie(0);
 		zombie.m_8061_(EquipmentSlot.FEET, new ItemStack(DccModItems.IMMACULATELY_DIAMOND_LAYER_BOOTS.get()));
-		Zombie wearer = spawn(EntityType.f_20501_, 2, 0);
+		Zombie wearer = zombie(2);
 		wearer.m_8061_(EquipmentSlot.FEET, new ItemStack(DccModItems.IMMACULATELY_DIAMOND_LAYER_BOOTS.get()));
 		wearer.m_8061_(EquipmentSlot.LEGS, new ItemStack(DccModItems.IMMACULATELY_DIAMOND_LAYER_LEGGINGS.get()));
 		wearer.m_8061_(EquipmentSlot.CHEST, new ItemStack(DccModItems.IMMACULATELY_DIAMOND_LAYER_CHESTPLATE.get()));
@@ -97,11 +108,11 @@ class EntityEventsTest {
 	@Test
 	void corrosionGodErasesEveryOutsiderAndCorrodesPlayers() {
 		LivingEntity god = spawn(DccModEntities.THE_CORROSION_GOD.get(), 0, 0);
-		Zombie zombie = spawn(EntityType.f_20501_, 4, 0);
-		Zombie ally = spawn(EntityType.f_20501_, 6, 0);
+		Zombie zombie = zombie(4);
+		Zombie ally = zombie(6);
 		team(ally);
 		host.server.runTicks(1);
-		assertEquals(114513, duration(player, DccModMobEffects.CORROSION_DAMAGE.get(), 1));
+		assertEquals(114513, duration(player, cd(), 1));
 		assertTrue(zombie.m_213877_());
 		assertEquals(0, zombie.m_21223_());
 		assertEquals(114514, zombie.m_20185_());
@@ -113,17 +124,17 @@ class EntityEventsTest {
 		assertEquals(new ResourceLocation("dcc:the_vanish"), EcaAPI.getGlobalMusic(level).soundEventId());
 		assertTrue(god.m_6084_());
 		// At 1 health or less the god leaves players alone.
-		player.m_21195_(DccModMobEffects.CORROSION_DAMAGE.get());
+		player.m_21195_(cd());
 		god.m_21153_(1);
 		host.server.runTicks(1);
-		assertFalse(player.m_21023_(DccModMobEffects.CORROSION_DAMAGE.get()));
+		assertFalse(player.m_21023_(cd()));
 	}
 
 	@Test
 	void undeadVanillaKillerHealsWhileCorruptionIsActive() {
-		Zombie killer = spawn(EntityType.f_20501_, 0, 0);
-		Zombie victim = spawn(EntityType.f_20501_, 1, 0);
-		Zombie other = spawn(EntityType.f_20501_, 1, 0);
+		Zombie killer = zombie(0);
+		Zombie victim = zombie(1);
+		Zombie other = zombie(1);
 		killer.m_21153_(10);
 		victim.m_21153_(1);
 		other.m_21153_(1);
@@ -138,12 +149,12 @@ class EntityEventsTest {
 	/** Deaths of big TEAM mobs killed by the player: 10% a crystal (+1), 1/6 a small corrosion (+0.1). */
 	@Test
 	void killedTeamMobsDropCrystalsAndSmallCorrosions() {
-		host.server.m_129900_().m_46170_(DccModGameRules.CORROSIONSUMMONSETING).m_46246_(false, host.server);
-		host.server.m_129900_().m_46170_(DccModGameRules.RESISTANCE_SUMMON).m_46246_(false, host.server);
+		rule(DccModGameRules.CORROSIONSUMMONSETING, false);
+		rule(DccModGameRules.RESISTANCE_SUMMON, false);
 		vars().Corrosioned = 30;
 		vars().Corrupt_Phase = 1;
 		for (int i = 0; i < 100; i++) {
-			Zombie zombie = spawn(EntityType.f_20501_, 3 * i, 0);
+			Zombie zombie = zombie(3 * i);
 			zombie.m_21051_(Attributes.f_22276_).m_22100_(30);
 			team(zombie);
 			zombie.m_6469_(level.m_269111_().m_269075_(player), 100);
@@ -155,35 +166,34 @@ class EntityEventsTest {
 		assertEquals(30 + crystals + 0.1 * smalls, vars().Corrosioned, 1e-9);
 	}
 
+	/** Attack, max health (and health healed to it) and armour, to 1e-3. */
+	private static void assertStats(LivingEntity e, double attack, double health, double armour) {
+		List<Double> values = List.of(e.m_21133_(Attributes.f_22281_), e.m_21133_(Attributes.f_22276_), (double) e.m_21223_(), e.m_21133_(Attributes.f_22284_));
+		assertEquals(List.of(attack, health, health, armour), values.stream().map(v -> Math.round(v * 1000) / 1000.0).toList());
+	}
+
+	private void rule(GameRules.Key<GameRules.BooleanValue> key, boolean value) {
+		host.server.m_129900_().m_46170_(key).m_46246_(value, host.server);
+	}
+
 	@Test
 	void corrosionMobsJoiningInPhaseTwoGrowStronger() {
 		vars().Corrupt_Phase = 2;
 		LivingEntity zombie = spawn(DccModEntities.CORROSION_ZOMBIE.get(), 0, 0);
-		assertEquals(3.6, value(zombie, Attributes.f_22281_), 1e-9);
-		assertEquals(24, value(zombie, Attributes.f_22276_), 1e-9);
-		assertEquals(4, value(zombie, Attributes.f_22284_), 1e-9);
-		assertEquals(24, zombie.m_21223_());
+		assertStats(zombie, 3.6, 24, 4);
 		assertTrue(zombie.getPersistentData().m_128471_("进化"));
 	}
 
 	@Test
 	void joinBoostsFollowThePhaseAndStrength() {
 		vars().Corrupt_Phase = 3;
-		LivingEntity weak = spawn(DccModEntities.CORROSION_ZOMBIE.get(), 0, 0);
-		assertEquals(3.9, value(weak, Attributes.f_22281_), 1e-9);
-		assertEquals(28, value(weak, Attributes.f_22276_), 1e-9);
-		assertEquals(5, value(weak, Attributes.f_22284_), 1e-9);
+		assertStats(spawn(DccModEntities.CORROSION_ZOMBIE.get(), 0, 0), 3.9, 28, 5);
 		LivingEntity strong = DccModEntities.CORROSION_ZOMBIE.get().m_20615_(level);
 		strong.m_21051_(Attributes.f_22281_).m_22100_(13);
 		level.m_7967_(strong);
-		assertEquals(15.6, value(strong, Attributes.f_22281_), 1e-9);
-		assertEquals(24, value(strong, Attributes.f_22276_), 1e-9);
+		assertStats(strong, 15.6, 24, 4);
 		vars().Corrupt_Phase = 4;
-		LivingEntity captain = spawn(DccModEntities.ZOMBIE_CAPTAIN.get(), 0, 0);
-		assertEquals(12, value(captain, Attributes.f_22281_), 1e-9);
-		assertEquals(96, value(captain, Attributes.f_22276_), 1e-9);
-		assertEquals(9, value(captain, Attributes.f_22284_), 1e-9);
-		assertEquals(96, captain.m_21223_());
+		assertStats(spawn(DccModEntities.ZOMBIE_CAPTAIN.get(), 0, 0), 12, 96, 9);
 	}
 
 	@Test
@@ -198,25 +208,22 @@ class EntityEventsTest {
 		guarded.m_6034_(12, 0, 0);
 		for (LivingEntity entity : List.of(marked, wild, guarded)) {
 			level.m_7967_(entity);
-			assertEquals(3, value(entity, Attributes.f_22281_), 1e-9);
+			assertStats(entity, 3, 20, 2);
 		}
-		assertFalse(wild.getPersistentData().m_128471_("进化"));
-		assertFalse(guarded.getPersistentData().m_128471_("进化"));
+		assertFalse(wild.getPersistentData().m_128471_("进化") || guarded.getPersistentData().m_128471_("进化"));
 		// At phase 0 a mob is marked unchanged, so it is never boosted later.
 		vars().Corrupt_Phase = 0;
 		LivingEntity early = spawn(DccModEntities.CORROSION_ZOMBIE.get(), 0, 0);
 		assertTrue(early.getPersistentData().m_128471_("进化"));
-		assertEquals(3, value(early, Attributes.f_22281_), 1e-9);
-		host.server.m_129900_().m_46170_(DccModGameRules.RESISTANCE_SUMMON).m_46246_(false, host.server);
-		LivingEntity off = spawn(DccModEntities.CORROSION_ZOMBIE.get(), 0, 0);
-		assertFalse(off.getPersistentData().m_128471_("进化"));
+		rule(DccModGameRules.RESISTANCE_SUMMON, false);
+		assertFalse(spawn(DccModEntities.CORROSION_ZOMBIE.get(), 0, 0).getPersistentData().m_128471_("进化"));
 	}
 
 	@Test
 	void joiningWolvesAreSometimesSamoyeds() {
 		for (int i = 0; i < 200; i++)
 			level.m_7967_(EntityType.f_20499_.m_20615_(level));
-		int wolves = all(net.minecraft.world.entity.animal.Wolf.class).size(), samoyeds = all(net.mcreator.dcc.entity.SamoyedEntity.class).size();
+		int wolves = all(Wolf.class).size(), samoyeds = all(SamoyedEntity.class).size();
 		assertEquals(200, wolves + samoyeds);
 		assertTrue(samoyeds > 0 && samoyeds < 40, "samoyeds " + samoyeds);
 	}
@@ -224,24 +231,21 @@ class EntityEventsTest {
 	@Test
 	void joiningZombiesInPhaseTwoAreReplacedOrUpgraded() {
 		vars().Corrupt_Phase = 2;
-		List<Zombie> zombies = new java.util.ArrayList<>();
+		List<Zombie> zombies = new ArrayList<>();
 		for (int i = 0; i < 200; i++)
-			zombies.add(spawn(EntityType.f_20501_, 0, 0));
+			zombies.add(zombie(0));
 		host.server.runTicks(1);
 		int replaced = 0, upgraded = 0;
 		for (Zombie zombie : zombies)
 			if (zombie.m_213877_())
 				replaced++;
-			else if (value(zombie, Attributes.f_22281_) != 3) {
+			else if (zombie.m_21133_(Attributes.f_22281_) != 3) {
 				upgraded++;
-				assertEquals(4.5, value(zombie, Attributes.f_22281_), 1e-9);
-				assertEquals(30, zombie.m_21223_());
-				assertEquals(5, value(zombie, Attributes.f_22284_), 1e-9);
-				assertEquals(net.minecraft.world.item.Items.f_42475_, zombie.m_6844_(EquipmentSlot.FEET).m_41720_());
-				assertEquals(net.minecraft.world.item.Items.f_42383_, zombie.m_21205_().m_41720_());
+				assertStats(zombie, 4.5, 30, 5);
+				assertEquals(List.of(Items.f_42475_, Items.f_42472_, Items.f_42383_), List.of(zombie.m_6844_(EquipmentSlot.FEET).m_41720_(), zombie.m_6844_(EquipmentSlot.HEAD).m_41720_(), zombie.m_21205_().m_41720_()));
 			}
 		// A zombie goes for a resistance soldier (1/16) or, once while no captain is near, for a captain (1/101).
-		int soldiers = all(net.mcreator.dcc.entity.ZombieresistanceArmyEntity.class).size(), captains = all(net.mcreator.dcc.entity.ZombieCaptainEntity.class).size();
+		int soldiers = all(ZombieresistanceArmyEntity.class).size(), captains = all(ZombieCaptainEntity.class).size();
 		assertTrue(captains <= 1 && soldiers <= replaced && replaced <= soldiers + captains, replaced + " " + soldiers + " " + captains);
 		assertTrue(replaced > 0 && upgraded > 0 && replaced + upgraded < 100, replaced + " " + upgraded);
 	}
@@ -272,7 +276,7 @@ class EntityEventsTest {
 		assertFalse(creeper.m_213877_());
 		host.server.runTicks(1);
 		assertTrue(creeper.m_213877_());
-		assertEquals(600, duration(victim, DccModMobEffects.CORROSION_DAMAGE.get(), 1));
+		assertEquals(600, duration(victim, cd(), 1));
 		double corrosioned = vars().Corrosioned;
 		assertTrue(corrosioned == 1 || corrosioned == 2.5, "Corrosioned " + corrosioned);
 		host.server.runTicks(5);
@@ -288,12 +292,12 @@ class EntityEventsTest {
 		assertTrue(hoops() > 0);
 		host.server.runTicks(40);
 		assertTrue(creeper.m_213877_());
-		assertEquals(600, duration(victim, DccModMobEffects.CORROSION_DAMAGE.get(), 1));
+		assertEquals(600, duration(victim, cd(), 1));
 		assertEquals(0, vars().Corrosioned);
 	}
 
 	private static void assertFleeing(Mob spider) {
-		net.minecraft.world.phys.Vec3 target = spider.m_21573_().getTargetPosition();
+		Vec3 target = spider.m_21573_().getTargetPosition();
 		double dx = Math.abs(target.f_82479_ - spider.m_20185_()), dz = Math.abs(target.f_82481_ - spider.m_20189_());
 		assertTrue(dx >= 3 && dx <= 6 && dz >= 3 && dz <= 6, target.toString());
 	}
@@ -331,7 +335,7 @@ class EntityEventsTest {
 		DccModVariables.PlayerVariables variables = player.getCapability(DccModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		int[] expected = { 5, 4, 4 };
 		double[] timeFix = { 1, 0, 0 };
-		net.minecraft.world.item.Item[] items = { DccModItems.AETHERIC_IRON_SUBSTANCE_SWORD.get(), DccModItems.AETHERIC_IRON_SUBSTANCE_SWORD.get(),
+		Item[] items = { DccModItems.AETHERIC_IRON_SUBSTANCE_SWORD.get(), DccModItems.AETHERIC_IRON_SUBSTANCE_SWORD.get(),
 				DccModItems.PURE_IRON_SUBSTANCE_SWORD.get() };
 		for (int i = 0; i < 3; i++) {
 			variables.TimeFix = i == 1 ? 201 : i * 50;
