@@ -181,7 +181,7 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
-	// Explosions: entities in range take explosion damage; no block is broken.
+	// Explosions: entities in range but the source take explosion damage; no block is broken.
 
 	public void m_255391_(Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
 		m_254877_(source, null, null, x, y, z, radius, fire, interaction);
