@@ -77,8 +77,9 @@ class DamageEventsTest {
 		Zombie zombie = zombie(1);
 		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(Items.f_42383_, DccModEnchantments.CORROSION_ADDITION.get(), 10));
 		player.m_5706_(zombie);
-		// The sword hits for 6; the level-10 dcc:corrosion hit inside it deals what exceeds that.
-		assertEquals(10, zombie.m_21223_());
+		// The sword hits for 6 plus the enchantment's damage bonus of 10; the level-10 dcc:corrosion
+		// hit inside it does not exceed that, so it adds nothing.
+		assertEquals(4, zombie.m_21223_());
 		assertEquals(110, duration(zombie, cd(), 1));
 		assertEquals(1100, duration(player, cd(), 1));
 	}

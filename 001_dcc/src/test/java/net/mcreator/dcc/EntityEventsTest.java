@@ -115,7 +115,7 @@ class EntityEventsTest {
 		assertEquals(114513, duration(player, cd(), 1));
 		assertTrue(zombie.m_213877_());
 		assertEquals(0, zombie.m_21223_());
-		assertEquals(114514, zombie.m_20185_());
+		assertEquals(4, zombie.m_20185_(), "the location lock keeps it from the tp");
 		assertTrue(EcaAPI.isAllReturnEnabled(zombie));
 		assertFalse(ally.m_213877_());
 		assertTrue(player.messages.contains("[" + god.m_5446_().getString() + "] 可悲"));
