@@ -3,7 +3,6 @@ package net.eca.api;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -114,9 +113,5 @@ public class EcaAPI {
 
 	public static boolean isForceLoading(Entity entity) {
 		return FORCE_LOADING.contains(entity);
-	}
-
-	static Map<Entity, Float> lockedMaxHealth() {
-		return new HashMap<>(LOCKED_MAX_HEALTH);
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraftforge.registries;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
@@ -36,8 +35,4 @@ public class ForgeRegistries {
 	/** Every registry, in the order Forge fires RegisterEvent for them (blocks and fluids before items). */
 	public static final IForgeRegistry<?>[] ALL = { BLOCKS, FLUID_TYPES, FLUIDS, ITEMS, MOB_EFFECTS, SOUND_EVENTS, ENCHANTMENTS, ENTITY_TYPES, BLOCK_ENTITY_TYPES,
 			PARTICLE_TYPES, ATTRIBUTES };
-
-	static ResourceLocation id(String name) {
-		return new ResourceLocation(name);
-	}
 }

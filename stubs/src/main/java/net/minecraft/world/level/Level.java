@@ -176,11 +176,6 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
-	public List<Entity> m_45933_(Entity except, AABB box) {
-		List<Entity> found = m_6443_(Entity.class, box, e -> e != except);
-		return found;
-	}
-
 	// Explosions: entities in range but the source take explosion damage; no block is broken.
 
 	public void m_255391_(Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
