@@ -570,12 +570,15 @@ class EntityJobsTest {
 		SamoyedEntity dog = spawn(DccModEntities.SAMOYED, 70, 0, 5);
 		host.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42580_));
 		host.player.interactOn(dog, InteractionHand.MAIN_HAND);
+		var smyp = host.server.m_129889_().m_136041_(new ResourceLocation("dcc:smyp"));
+		assertTrue(host.player.m_8960_().m_135996_(smyp).m_8193_());
+		assertEquals(new ResourceLocation("dcc:samoyed_gift"), EcaAPI.getGlobalMusic(level).soundEventId());
+		assertEquals(null, host.server.m_129889_().m_136041_(new ResourceLocation("dcc:unknown")));
 		var stranger = host.server.addPlayer(0);
 		stranger.m_20260_(true);
 		stranger.interactOn(dog, InteractionHand.MAIN_HAND);
 		assertEquals(null, dog.m_20202_());
 		assertEquals(0, nbt(dog, "跟随"));
-		var smyp = host.server.m_129889_().m_136041_(new ResourceLocation("dcc:smyp"));
 		assertTrue(stranger.m_8960_().m_135996_(smyp).m_8193_());
 		dog.getPersistentData().m_128347_("跟随", 1);
 		dog.m_20329_(host.player);
