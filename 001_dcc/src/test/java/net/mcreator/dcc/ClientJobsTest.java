@@ -19,8 +19,10 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.dcc.client.model.ModelCorrosionChicken;
 import net.mcreator.dcc.client.particle.BlackCorrosionLZParticle;
 import net.mcreator.dcc.client.particle.CorrosionLZParticle;
+import net.mcreator.dcc.client.particle.HealthLZParticle;
 import net.mcreator.dcc.client.particle.RLZParticle;
 import net.mcreator.dcc.client.particle.WillLZParticle;
+import net.mcreator.dcc.client.particle.WriteCorrosionLZParticle;
 import net.mcreator.dcc.entity.CorruptFractureEntity;
 import net.mcreator.dcc.init.DccModBlockEntities;
 import net.mcreator.dcc.init.DccModEntities;
@@ -95,10 +97,12 @@ class ClientJobsTest {
 	}
 
 	@Test
-	void everyDccParticleTypeWithAProviderMakesItsParticle() {
+	void everyDccParticleTypeMakesItsParticle() throws IllegalAccessException {
 		ModLoader.loadClient();
 		Map<RegistryObject<SimpleParticleType>, Class<?>> particles = Map.of(DccModParticleTypes.RLZ, RLZParticle.class, DccModParticleTypes.CORROSION_LZ,
-				CorrosionLZParticle.class, DccModParticleTypes.WILL_LZ, WillLZParticle.class, DccModParticleTypes.BLACK_CORROSION_LZ, BlackCorrosionLZParticle.class);
+				CorrosionLZParticle.class, DccModParticleTypes.WILL_LZ, WillLZParticle.class, DccModParticleTypes.BLACK_CORROSION_LZ, BlackCorrosionLZParticle.class,
+				DccModParticleTypes.WRITE_CORROSION_LZ, WriteCorrosionLZParticle.class, DccModParticleTypes.HEALTH_LZ, HealthLZParticle.class);
+		assertEquals(entries(DccModParticleTypes.class).size(), particles.size());
 		particles.forEach((type, particle) -> {
 			@SuppressWarnings("unchecked")
 			ParticleProvider<SimpleParticleType> provider = (ParticleProvider<SimpleParticleType>) ParticleEngine.provider(type.getId());

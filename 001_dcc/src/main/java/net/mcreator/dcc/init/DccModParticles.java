@@ -2,8 +2,10 @@ package net.mcreator.dcc.init;
 
 import net.mcreator.dcc.client.particle.BlackCorrosionLZParticle;
 import net.mcreator.dcc.client.particle.CorrosionLZParticle;
+import net.mcreator.dcc.client.particle.HealthLZParticle;
 import net.mcreator.dcc.client.particle.RLZParticle;
 import net.mcreator.dcc.client.particle.WillLZParticle;
+import net.mcreator.dcc.client.particle.WriteCorrosionLZParticle;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -22,5 +24,7 @@ public class DccModParticles {
         event.registerSpriteSet((ParticleType) DccModParticleTypes.CORROSION_LZ.get(), CorrosionLZParticle::provider);
         event.registerSpriteSet((ParticleType) DccModParticleTypes.WILL_LZ.get(), WillLZParticle::provider);
         event.registerSpriteSet((ParticleType) DccModParticleTypes.BLACK_CORROSION_LZ.get(), BlackCorrosionLZParticle::provider);
+        event.registerSpriteSet((ParticleType) DccModParticleTypes.WRITE_CORROSION_LZ.get(), WriteCorrosionLZParticle::provider);
+        event.registerSpriteSet((ParticleType) DccModParticleTypes.HEALTH_LZ.get(), HealthLZParticle::provider);
     }
 }
