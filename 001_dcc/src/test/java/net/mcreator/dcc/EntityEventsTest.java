@@ -289,7 +289,8 @@ class EntityEventsTest {
 		Mob creeper = spawn(DccModEntities.CORROSION_CREEPER_PULS.get(), 0, 0);
 		Zombie victim = sturdyZombie(1);
 		player.m_5706_(creeper);
-		assertTrue(hoops() > 0);
+		assertEquals(1, hoops());
+		assertEquals(0.6, creeper.m_20186_(), 1e-9);
 		host.server.runTicks(40);
 		assertTrue(creeper.m_213877_());
 		assertEquals(600, duration(victim, cd(), 1));

@@ -125,7 +125,7 @@ public class CorrosionCreeperPulsEntity extends Monster implements FpdEntity {
 		double z = this.m_20189_();
 		{
 			Entity sourceentity = entity;
-			CorrosionCreeperPulsBoomProcedure.execute(world, x, y, z, this);
+			CorrosionCreeperPulsBoomProcedure.execute(world, x, y, z, this, sourceentity);
 		}
 		// Each early return skips super entirely, so the listed damage types and potion or cloud
 		// sources never change health.
