@@ -283,6 +283,14 @@ class ItemJobsTest {
 		assertEquals(2, level(sword, Enchantments.f_44977_));
 	}
 
+	@Test
+	void carriedCorrosionBladeMendsByTimeFix() {
+		ItemStack blade = carry(6, DccModItems.CORROSION_BLADE);
+		blade.m_41721_(50);
+		tick(102);
+		assertEquals(49, blade.m_41773_());
+	}
+
 	// I9
 
 	@Test

@@ -5,6 +5,7 @@ import java.util.List;
 import net.mcreator.dcc.init.DccModItems;
 import net.mcreator.dcc.procedures.CorrosionBladeShengProcedure;
 import net.mcreator.dcc.procedures.DistortedOrganicMatterWuPinZaiShouShangShiMeiKeFaShengProcedure;
+import net.mcreator.dcc.procedures.InacriveCorrosionBladeWuPinZaiWuPinLanShiMeiKeFaShengProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -71,8 +72,8 @@ public class CorrosionBladeItem extends SwordItem {
 	}
 
 	/**
-	 * Unlike the tick hook on the aetheric sword, this fires only while it is the selected hotbar
-	 * item.
+	 * Unlike the tick hook on the aetheric sword, the DistortedOrganicMatter procedure fires only
+	 * while it is the selected hotbar item; the TimeFix repair runs wherever it is carried.
 	 */
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
@@ -80,5 +81,6 @@ public class CorrosionBladeItem extends SwordItem {
 		if (selected) {
 			DistortedOrganicMatterWuPinZaiShouShangShiMeiKeFaShengProcedure.execute(entity);
 		}
+		InacriveCorrosionBladeWuPinZaiWuPinLanShiMeiKeFaShengProcedure.execute(entity, itemstack);
 	}
 }
