@@ -10,7 +10,11 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.dcc.entity.CorrosionSkeletonEntity;
+import net.mcreator.dcc.entity.CorrosionSpiderEntity;
+import net.mcreator.dcc.entity.CorrosionStrayEntity;
 import net.mcreator.dcc.entity.WillArrowEntity;
+import net.mcreator.dcc.init.DccModBlocks;
 import net.mcreator.dcc.init.DccModEnchantments;
 import net.mcreator.dcc.init.DccModItems;
 import net.mcreator.dcc.init.DccModMobEffects;
@@ -396,6 +400,26 @@ class ItemJobsTest {
 		player.m_5706_(target);
 		assertTrue(target.m_21223_() < 20);
 		assertEquals(1, sword.m_41773_());
+	}
+
+	@Test
+	void spiderKnightEggsSpawnTheSpiderRiddenByItsRiderAndHittingItLeavesACobweb() {
+		List<Class<?>> riders = List.of(CorrosionSkeletonEntity.class, CorrosionStrayEntity.class);
+		List<RegistryObject<Item>> eggs = List.of(DccModItems.CORROSION_SPIDER_KNIGHT, DccModItems.CORROSION_STRAY_SPIDERKNIGHT);
+		for (int i = 0; i < 2; i++) {
+			ItemStack stack = hold(eggs.get(i));
+			BlockPos floor = player.m_20183_().m_7918_(4 + 4 * i, -1, 0);
+			player.useItemOn(InteractionHand.MAIN_HAND, floor, Direction.UP);
+			assertTrue(stack.m_41619_());
+			CorrosionSpiderEntity spider = level.m_6443_(CorrosionSpiderEntity.class, new AABB(floor.m_252807_(), floor.m_252807_()).m_82400_(2), e -> true).get(0);
+			Entity rider = spider.m_20197_().get(0);
+			assertTrue(riders.get(i).isInstance(rider));
+			assertEquals("dcc", spider.m_5647_().m_5758_());
+			assertEquals("dcc", rider.m_5647_().m_5758_());
+			BlockPos at = spider.m_20183_();
+			player.m_5706_(spider);
+			assertEquals(DccModBlocks.CORROSION_COBWEB.get(), level.m_8055_(at).m_60734_());
+		}
 	}
 
 	// J10.1 to J10.3
