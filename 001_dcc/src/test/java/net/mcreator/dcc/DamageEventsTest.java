@@ -76,6 +76,7 @@ class DamageEventsTest {
 	void corrosionAdditionSwordAddsItsLevelAsAHitAndCorrodesBoth() {
 		Zombie zombie = zombie(1);
 		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(Items.f_42383_, DccModEnchantments.CORROSION_ADDITION.get(), 10));
+		host.server.runTicks(1);
 		player.m_5706_(zombie);
 		// The sword hits for 6 plus the enchantment's damage bonus of 10; the level-10 dcc:corrosion
 		// hit inside it does not exceed that, so it adds nothing.
@@ -262,6 +263,7 @@ class DamageEventsTest {
 	void virusRShrugsOffAnOrdinaryHit() {
 		VirusREntity virus = spawn(DccModEntities.VIRUS_R.get(), 1, 0);
 		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42383_));
+		host.server.runTicks(1);
 		player.m_5706_(virus);
 		assertEquals(1000, virus.m_21223_());
 	}

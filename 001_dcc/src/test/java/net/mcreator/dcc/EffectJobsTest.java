@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 
 import net.eca.api.EcaAPI;
 import net.mcreator.dcc.init.DccModEnchantments;
+import net.mcreator.dcc.init.DccModEntities;
 import net.mcreator.dcc.init.DccModItems;
 import net.mcreator.dcc.init.DccModMobEffects;
 import net.minecraft.core.registries.Registries;
@@ -26,6 +27,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -96,6 +98,16 @@ class EffectJobsTest {
 		give(skeleton, DccModMobEffects.SUICIDE, 100);
 		host.server.runTicks(1);
 		assertFalse(skeleton.m_6084_());
+	}
+
+	@Test
+	void suicideIsADeathThatDropsTheMobsLoot() {
+		LivingEntity spider = DccModEntities.CORROSION_SPIDER.get().m_20615_(level);
+		level.m_7967_(spider);
+		give(spider, DccModMobEffects.SUICIDE, 100);
+		host.server.runTicks(1);
+		assertTrue(spider.m_21224_());
+		assertEquals(List.of(DccModItems.CORRORSION_CRYSTAL.get()), level.getAllEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).m_32055_().m_41720_()).toList());
 	}
 
 	// X4
@@ -213,7 +225,11 @@ class EffectJobsTest {
 
 	@Test
 	void purelyAdditionAddsToTheHitAndToTheAethericSwordsStrike() {
-		player.m_21008_(InteractionHand.MAIN_HAND, enchanted(DccModItems.AETHERIC_IRON_SUBSTANCE_SWORD.get(), DccModEnchantments.PURELY_ADDITION, 2));
+		ItemStack sword = enchanted(DccModItems.AETHERIC_IRON_SUBSTANCE_SWORD.get(), DccModEnchantments.PURELY_ADDITION, 2);
+		// Marked as enchanted by its own tick already, so the tick in hand (which brings its attack damage) keeps this enchantment alone.
+		sword.m_41784_().m_128347_("Enchantmented", 1);
+		player.m_21008_(InteractionHand.MAIN_HAND, sword);
+		host.server.runTicks(1);
 		Skeleton target = skeleton(2, 0), near = skeleton(2, 2);
 		target.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_).m_22100_(40);
 		target.m_21153_(40);

@@ -241,7 +241,8 @@ class EntityEventsTest {
 				replaced++;
 			else if (zombie.m_21133_(Attributes.f_22281_) != 3) {
 				upgraded++;
-				assertStats(zombie, 4.5, 30, 5);
+				// 4.5, and 5 more from the iron sword in its hand.
+				assertStats(zombie, 9.5, 30, 5);
 				assertEquals(List.of(Items.f_42475_, Items.f_42472_, Items.f_42383_), List.of(zombie.m_6844_(EquipmentSlot.FEET).m_41720_(), zombie.m_6844_(EquipmentSlot.HEAD).m_41720_(), zombie.m_21205_().m_41720_()));
 			}
 		// A zombie goes for a resistance soldier (1/16) or, once while no captain is near, for a captain (1/101).

@@ -132,10 +132,12 @@ class ItemJobsTest {
 	@Test
 	void aethericSwordHitCostsADurabilityPointAndStrikesAroundTheTarget() {
 		ItemStack sword = hold(DccModItems.AETHERIC_IRON_SUBSTANCE_SWORD);
+		tick(1);
 		Skeleton target = skeleton(2, 0), near = skeleton(2, 2), far = skeleton(2, 6);
 		player.m_5706_(target);
 		assertEquals(0, target.m_21223_());
-		assertEquals(15, near.m_21223_());
+		// The strike is 5 and 5 per level of purely addition, which the sword gave itself on its first tick in hand.
+		assertEquals(10, near.m_21223_());
 		assertEquals(20, far.m_21223_());
 		assertEquals(20, player.m_21223_());
 		assertEquals(1, sword.m_41773_());
@@ -170,6 +172,7 @@ class ItemJobsTest {
 	@Test
 	void corrosionIngotHitInfectsAndItsExtraBlowFallsInTheHurtCooldown() {
 		hold(DccModItems.CORROSION_INGOT);
+		tick(1);
 		Skeleton target = skeleton(2, 0);
 		player.m_5706_(target);
 		assertEquals(14, target.m_21223_());
@@ -183,6 +186,7 @@ class ItemJobsTest {
 	@Test
 	void immaculateDiamondSwordsCostDurabilityAndTheFirstHitsCorrosionAgain() {
 		ItemStack sword = hold(DccModItems.IMMACULATELY_DIAMOND_SWORD);
+		tick(1);
 		Skeleton plain = skeleton(2, 0), ally = skeleton(-2, 0);
 		ally.m_21051_(Attributes.f_22276_).m_22100_(40);
 		ally.m_21153_(40);
@@ -193,6 +197,7 @@ class ItemJobsTest {
 		assertEquals(19, ally.m_21223_());
 		assertEquals(2, sword.m_41773_());
 		ItemStack netherite = hold(DccModItems.NETHERITE_IMMACULATELY_DIAMOND_SWORD);
+		tick(1);
 		Skeleton other = skeleton(0, 2);
 		other.m_7292_(new MobEffectInstance(DccModMobEffects.TEAM.get(), 1000));
 		player.m_5706_(other);
@@ -303,12 +308,13 @@ class ItemJobsTest {
 	@Test
 	void crystalKatanaUseCutsTheMobsAfterTheUserThenCoolsDown() {
 		ItemStack katana = hold(DccModItems.CRYSTAL_KATANA_SWORD);
-		player.m_21051_(Attributes.f_22281_).m_22100_(10);
+		tick(1);
 		Skeleton foe = skeleton(2, 0), idle = skeleton(0, 2), away = skeleton(5, 0);
 		foe.m_6710_(player);
 		away.m_6710_(player);
 		player.useItem(InteractionHand.MAIN_HAND);
-		assertEquals(16, foe.m_21223_());
+		// 0.4 of the attack damage, 1 and the katana's 8.
+		assertEquals(16.4, foe.m_21223_(), 1e-5);
 		assertEquals(20, idle.m_21223_());
 		assertEquals(20, away.m_21223_());
 		assertEquals(16, tag(katana, "冷却"));
@@ -317,7 +323,7 @@ class ItemJobsTest {
 		// Mode 1 cuts every living thing in sight but the user.
 		katana.m_41784_().m_128347_("mode", 1);
 		player.useItem(InteractionHand.MAIN_HAND);
-		assertEquals(16, idle.m_21223_());
+		assertEquals(16.4, idle.m_21223_(), 1e-5);
 		assertEquals(20, player.m_21223_());
 	}
 
@@ -341,7 +347,7 @@ class ItemJobsTest {
 	void crystalKatanaSwingInDashModeDashesAndCutsAlongTheWay() {
 		ItemStack katana = hold(DccModItems.CRYSTAL_KATANA_SWORD);
 		katana.m_41784_().m_128347_("mode", 2);
-		player.m_21051_(Attributes.f_22281_).m_22100_(10);
+		tick(1);
 		player.m_6674_(InteractionHand.MAIN_HAND);
 		assertEquals(3.2, player.m_20184_().f_82481_, 1e-9);
 		assertTrue(player.m_36335_().m_41519_(katana.m_41720_()));
@@ -350,7 +356,7 @@ class ItemJobsTest {
 		assertEquals("CC", katana.m_41784_().m_128461_("geckoAnim"));
 		Skeleton passed = skeleton(1, 0);
 		tick(1);
-		assertEquals(13.5, passed.m_21223_(), 1e-6);
+		assertEquals(20 - 0.65 * 9, passed.m_21223_(), 1e-5);
 		assertEquals(9, tag(katana, "冲刺"));
 		tick(9);
 		assertEquals(0, tag(katana, "冲刺"));
@@ -359,7 +365,7 @@ class ItemJobsTest {
 	@Test
 	void crystalKatanaSwingStrikesTheMobLookedAt() {
 		ItemStack katana = hold(DccModItems.CRYSTAL_KATANA_SWORD);
-		player.m_21051_(Attributes.f_22281_).m_22100_(10);
+		tick(1);
 		Skeleton ahead = skeleton(0, 6), aside = skeleton(-6, 0);
 		player.m_6674_(InteractionHand.MAIN_HAND);
 		assertTrue(ahead.m_21223_() < 20);
@@ -374,6 +380,20 @@ class ItemJobsTest {
 		ahead.m_146870_();
 		player.m_6674_(InteractionHand.MAIN_HAND);
 		assertTrue(aside.m_21223_() < asideHealth);
+	}
+
+	@Test
+	void crystalKatanaCutDealsTheAttackDamageThatHoldingItGives() {
+		hold(DccModItems.CRYSTAL_KATANA_SWORD);
+		tick(1);
+		Skeleton foe = skeleton(2, 0);
+		foe.m_6710_(player);
+		player.useItem(InteractionHand.MAIN_HAND);
+		// 0.4 of the player's attack damage: its own 1 and the katana's 8, which go when the katana does.
+		assertEquals(20 - 0.4 * 9, foe.m_21223_(), 1e-5);
+		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		tick(1);
+		assertEquals(1, player.m_21133_(Attributes.f_22281_));
 	}
 
 	// I11

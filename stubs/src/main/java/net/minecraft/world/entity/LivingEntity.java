@@ -9,13 +9,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -40,10 +44,12 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.living.MobEffectEvent;
 
 public abstract class LivingEntity extends Entity {
+	private static final ResourceKey<DamageType> GENERIC_KILL = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("generic_kill"));
 	protected static final EntityDataAccessor<Float> f_20961_ = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135029_);
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	protected boolean f_20890_;
 	public int f_20919_;
 	public float f_20883_, f_20884_, f_20885_, f_20886_;
@@ -258,6 +264,26 @@ public abstract class LivingEntity extends Entity {
 	public void m_21166_(EquipmentSlot slot) {
 	}
 
+	/** As 1.20.1 on each tick: a slot whose item changed loses the old item's attribute modifiers for it and gets the new item's. */
+	private void detectEquipmentUpdates() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack old = lastEquipment.getOrDefault(slot, ItemStack.f_41583_), now = m_6844_(slot);
+			if (ItemStack.m_41656_(old, now))
+				continue;
+			old.m_41720_().getAttributeModifiers(slot, old).forEach((attribute, modifier) -> {
+				if (m_21051_(attribute) != null)
+					m_21051_(attribute).m_22130_(modifier);
+			});
+			now.m_41720_().getAttributeModifiers(slot, now).forEach((attribute, modifier) -> {
+				if (m_21051_(attribute) != null) {
+					m_21051_(attribute).m_22130_(modifier);
+					m_21051_(attribute).m_22118_(modifier);
+				}
+			});
+			lastEquipment.put(slot, now.m_41777_());
+		}
+	}
+
 	/** Swings the arm (a left click, also into the air); Forge lets the held item act on it first. */
 	public void m_6674_(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
@@ -354,7 +380,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_20147_() || f_19853_ == null || f_19853_.m_5776_() || m_213877_() || m_21224_())
+		if (m_20147_() && !source.m_276093_(GENERIC_KILL) || f_19853_ == null || f_19853_.m_5776_() || m_213877_() || m_21224_())
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
@@ -412,6 +438,12 @@ public abstract class LivingEntity extends Entity {
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
 	}
 
+	/** As 1.20.1: a kill is a generic_kill hit of Float.MAX_VALUE, so the entity dies. */
+	@Override
+	public void m_6074_() {
+		m_6469_(f_19853_.m_269111_().m_269079_(GENERIC_KILL, null, null), Float.MAX_VALUE);
+	}
+
 	// Saving: health, hurt and death times and the attributes, as vanilla does.
 
 	@Override
@@ -442,6 +474,8 @@ public abstract class LivingEntity extends Entity {
 			return;
 		super.m_8119_();
 		updateUsingItem();
+		if (!f_19853_.m_5776_())
+			detectEquipmentUpdates();
 		m_8107_();
 	}
 

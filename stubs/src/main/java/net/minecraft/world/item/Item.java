@@ -166,7 +166,7 @@ public class Item implements ItemLike {
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
-		if (m_41472_() || m_8105_(stack) > 0) {
+		if (m_41472_()) {
 			player.m_6672_(hand);
 			return InteractionResultHolder.m_19096_(stack);
 		}

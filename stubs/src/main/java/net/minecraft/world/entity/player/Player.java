@@ -166,8 +166,6 @@ public abstract class Player extends LivingEntity {
 		ItemStack weapon = m_21205_();
 		weapon.m_41720_().onEntitySwing(weapon, this);
 		double damage = m_21133_(Attributes.f_22281_);
-		for (var modifier : weapon.m_41720_().getAttributeModifiers(EquipmentSlot.MAINHAND, weapon).get(Attributes.f_22281_))
-			damage += modifier.m_22218_();
 		damage += net.minecraft.world.item.enchantment.EnchantmentHelper.m_44833_(weapon, target instanceof LivingEntity living ? living.m_6336_() : net.minecraft.world.entity.MobType.f_21640_);
 		if (target.m_6469_(m_9236_().m_269111_().m_269075_(this), (float) damage) && target instanceof LivingEntity living)
 			weapon.m_41640_(living, this);
