@@ -37,6 +37,8 @@ import net.mcreator.dcc.init.DccModEntities;
 import net.mcreator.dcc.init.DccModItems;
 import net.mcreator.dcc.init.DccModMobEffects;
 import net.mcreator.dcc.init.DccModSounds;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
@@ -189,7 +191,8 @@ class EcaJobsTest {
 		assertTrue(EcaAPI.isForceLoading(god));
 		assertEquals(Float.POSITIVE_INFINITY, god.m_21233_());
 		assertEquals(Float.POSITIVE_INFINITY, god.m_21223_());
-		host.server.m_129892_().m_230957_(god.m_20203_(), "tp 5 5 5");
+		// Run as the mod's own procedures run commands (permission 4, as TCGProcedure does), so an unlocked god would move.
+		host.server.m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, god.m_20182_(), god.m_20155_(), level, 4, "", god.m_5446_(), host.server, god), "tp 5 5 5");
 		assertAt(0, 100, 0, god);
 		MusicData music = EcaAPI.getGlobalMusic(level);
 		assertEquals(new ResourceLocation("dcc:the_vanish"), music.soundEventId());
