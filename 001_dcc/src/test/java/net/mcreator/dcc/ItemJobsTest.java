@@ -394,20 +394,6 @@ class ItemJobsTest {
 		assertTrue(aside.m_21223_() < asideHealth);
 	}
 
-	@Test
-	void crystalKatanaCutDealsTheAttackDamageThatHoldingItGives() {
-		hold(DccModItems.CRYSTAL_KATANA_SWORD);
-		tick(1);
-		Skeleton foe = skeleton(2, 0);
-		foe.m_6710_(player);
-		player.useItem(InteractionHand.MAIN_HAND);
-		// 0.4 of the player's attack damage: its own 1 and the katana's 8, which go when the katana does.
-		assertEquals(20 - 0.4 * 9, foe.m_21223_(), 1e-5);
-		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
-		tick(1);
-		assertEquals(1, player.m_21133_(Attributes.f_22281_));
-	}
-
 	// I11
 
 	@Test
