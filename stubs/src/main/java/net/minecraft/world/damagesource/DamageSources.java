@@ -4,7 +4,6 @@ package net.minecraft.world.damagesource;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -33,7 +32,7 @@ public class DamageSources {
 	}
 
 	public DamageSource m_269075_(Player player) {
-		return m_269079_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("player_attack")), player, player);
+		return m_269079_(DamageTypes.f_268464_, player, player);
 	}
 
 	public DamageSource m_269093_(Entity source) {

@@ -23,6 +23,8 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268724_ = key("indirect_magic");
 	public static final ResourceKey<DamageType> f_268566_ = key("mob_attack");
 	public static final ResourceKey<DamageType> MOB_ATTACK = f_268566_;
+	public static final ResourceKey<DamageType> f_268464_ = key("player_attack");
+	public static final ResourceKey<DamageType> f_286979_ = key("generic_kill");
 
 	private static ResourceKey<DamageType> key(String id) {
 		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id));

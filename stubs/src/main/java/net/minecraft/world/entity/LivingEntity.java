@@ -9,17 +9,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.core.registries.Registries;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -44,7 +41,6 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.living.MobEffectEvent;
 
 public abstract class LivingEntity extends Entity {
-	private static final ResourceKey<DamageType> GENERIC_KILL = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("generic_kill"));
 	protected static final EntityDataAccessor<Float> f_20961_ = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135029_);
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
@@ -380,7 +376,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_20147_() && !source.m_276093_(GENERIC_KILL) || f_19853_ == null || f_19853_.m_5776_() || m_213877_() || m_21224_())
+		if (m_20147_() && !source.m_276093_(DamageTypes.f_286979_) || f_19853_ == null || f_19853_.m_5776_() || m_213877_() || m_21224_())
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
@@ -441,7 +437,7 @@ public abstract class LivingEntity extends Entity {
 	/** As 1.20.1: a kill is a generic_kill hit of Float.MAX_VALUE, so the entity dies. */
 	@Override
 	public void m_6074_() {
-		m_6469_(f_19853_.m_269111_().m_269079_(GENERIC_KILL, null, null), Float.MAX_VALUE);
+		m_6469_(f_19853_.m_269111_().m_269079_(DamageTypes.f_286979_, null, null), Float.MAX_VALUE);
 	}
 
 	// Saving: health, hurt and death times and the attributes, as vanilla does.
