@@ -475,6 +475,11 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		f_146801_ = callback;
 	}
 
+	/** Forge's: true while the entity is in a level. */
+	public boolean isAddedToWorld() {
+		return f_146801_ != EntityInLevelCallback.f_156799_;
+	}
+
 	/** Forge: while set, items this entity drops are collected here instead of being added to the level. */
 	public java.util.Collection<ItemEntity> captureDrops(java.util.Collection<ItemEntity> value) {
 		java.util.Collection<ItemEntity> old = captureDrops;
