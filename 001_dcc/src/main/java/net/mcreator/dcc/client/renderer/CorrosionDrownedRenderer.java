@@ -44,7 +44,7 @@ public class CorrosionDrownedRenderer
                         .m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
                 // The fresh copy takes the parent model's shared state before it is posed, so it
                 // lines up with the base model.
-                EntityModel<CorrosionDrownedEntity> model = new Modelcorrosion_drowned<CorrosionDrownedEntity>(
+                EntityModel<CorrosionDrownedEntity> model = new AnimatedModel(
                         Minecraft.m_91087_().m_167973_().m_171103_(
                                 Modelcorrosion_drowned.LAYER_LOCATION));
                 ((Modelcorrosion_drowned) this.m_117386_())
