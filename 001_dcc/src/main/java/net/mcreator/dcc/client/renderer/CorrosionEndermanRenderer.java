@@ -43,7 +43,7 @@ public class CorrosionEndermanRenderer
                         .m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
                 // The layer's own copy takes the parent model's shared state first, so its pose
                 // matches the base model.
-                EntityModel<CorrosionEndermanEntity> model = new Modelcorrosionenderman<CorrosionEndermanEntity>(
+                EntityModel<CorrosionEndermanEntity> model = new AnimatedModel(
                         Minecraft.m_91087_().m_167973_().m_171103_(
                                 Modelcorrosionenderman.LAYER_LOCATION));
                 ((Modelcorrosionenderman) this.m_117386_())
