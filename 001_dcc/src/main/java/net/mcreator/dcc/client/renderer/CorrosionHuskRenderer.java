@@ -38,7 +38,7 @@ public class CorrosionHuskRenderer
                 VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
                 // The layer's copy takes the parent model's shared state first, so its pose
                 // matches the base model.
-                EntityModel<CorrosionHuskEntity> model = new Modelcorrosion_husk<CorrosionHuskEntity>(
+                EntityModel<CorrosionHuskEntity> model = new AnimatedModel(
                         Minecraft.m_91087_().m_167973_()
                                 .m_171103_(Modelcorrosion_husk.LAYER_LOCATION));
                 ((Modelcorrosion_husk) this.m_117386_()).m_102624_(model);
