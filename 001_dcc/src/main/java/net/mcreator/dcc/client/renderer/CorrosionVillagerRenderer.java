@@ -52,7 +52,7 @@ public class CorrosionVillagerRenderer
 
                 // A fresh model is built from the shared layer definition on every render call, so
                 // posing it here never changes the renderer's own model.
-                EntityModel model = new Modelcorrosion_villager<>(
+                EntityModel model = new AnimatedModel(
                         Minecraft.m_91087_().m_167973_()
                                 .m_171103_(Modelcorrosion_villager.LAYER_LOCATION)
                 );
