@@ -20,7 +20,7 @@ public class CorrosionSummon1Command {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register(Commands.m_82127_("dcc").requires(s -> s.m_6761_(1)).then(Commands.m_82127_("corrosionsummon").then(Commands.m_82127_("false").executes(arguments -> {
+				.register(Commands.m_82127_("dcc").requires(s -> s.m_6761_(1)).then(Commands.m_82127_("corrosionsummon").then(Commands.m_82127_("false").requires(s -> s.m_6761_(1)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 					double x = arguments.getSource().m_81371_().m_7096_();
 					double y = arguments.getSource().m_81371_().m_7098_();
