@@ -21,7 +21,7 @@ public class CorrosionedSetCommand {
 		// the procedure unchecked.
 		event.getDispatcher().register(Commands.m_82127_("dcc").requires(s -> s.m_6761_(1))
 				.then(Commands.m_82127_("corrosioned").then(Commands.m_82127_("set")
-						.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg()).executes(arguments -> {
+						.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg()).requires(s -> s.m_6761_(1)).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 							double x = arguments.getSource().m_81371_().m_7096_();
 							double y = arguments.getSource().m_81371_().m_7098_();
