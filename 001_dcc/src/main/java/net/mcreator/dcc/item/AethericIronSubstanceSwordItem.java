@@ -144,7 +144,7 @@ public class AethericIronSubstanceSwordItem extends Item {
 	 */
 	@Override
 	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-		itemstack.m_41622_(1, entity, player -> player.m_21166_(EquipmentSlot.MAINHAND));
+		itemstack.m_41622_(1, sourceentity, player -> player.m_21166_(EquipmentSlot.MAINHAND));
 		ZhichunjianAttackProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), sourceentity, itemstack);
 		return true;
 	}
