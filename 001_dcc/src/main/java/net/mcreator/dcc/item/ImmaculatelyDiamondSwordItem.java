@@ -82,7 +82,7 @@ public class ImmaculatelyDiamondSwordItem extends Item {
 	 */
 	@Override
 	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-		itemstack.m_41622_(1, entity, player -> player.m_21166_(EquipmentSlot.MAINHAND));
+		itemstack.m_41622_(1, sourceentity, player -> player.m_21166_(EquipmentSlot.MAINHAND));
 		ImmaculatelyDiamondSwordJZProcedure.execute(entity.m_9236_(), entity, sourceentity);
 		return true;
 	}
