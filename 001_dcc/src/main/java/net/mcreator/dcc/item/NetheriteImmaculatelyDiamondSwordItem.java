@@ -64,7 +64,7 @@ public class NetheriteImmaculatelyDiamondSwordItem extends Item {
 	 */
 	@Override
 	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-		itemstack.m_41622_(1, entity, player -> player.m_21166_(EquipmentSlot.MAINHAND));
+		itemstack.m_41622_(1, sourceentity, player -> player.m_21166_(EquipmentSlot.MAINHAND));
 		return true;
 	}
 }
