@@ -59,6 +59,7 @@ public class CAProcedure {
 				|| EnchantmentHelper.m_44843_((Enchantment) DccModEnchantments.CORROSION_ADDITION.get(), sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			// Extra damage equals the main-hand enchantment level only. For example, level 2 deals
 			// 2. When only armour carries the enchantment, this is 0.
+			entity.f_19802_ = 0;
 			entity.m_6469_(new DamageSource((Holder) world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("dcc:corrosion")))),
 					(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) DccModEnchantments.CORROSION_ADDITION.get()) * 1);
 			// Effects are applied only when the entity's world is not client-side. The target gets
