@@ -96,12 +96,12 @@ class EffectEventsTest {
 	}
 
 	@Test
-	void hoopWithAForeignEffectRefusesAnyMore() {
+	void hoopRefusesAForeignEffectOnly() {
 		LivingEntity hoop = spawn(DccModEntities.CORROSION_HOOP.get());
 		assertTrue(add(hoop, MobEffects.f_19596_));
-		assertTrue(add(hoop, foreign()));
-		assertFalse(add(hoop, MobEffects.f_19597_));
-		assertFalse(add(hoop, DccModMobEffects.TEAM.get()));
+		assertFalse(add(hoop, foreign()));
+		assertTrue(add(hoop, MobEffects.f_19597_));
+		assertTrue(add(hoop, DccModMobEffects.TEAM.get()));
 	}
 
 	@Test

@@ -2,6 +2,8 @@ package net.mcreator.dcc.procedures;
 
 import javax.annotation.Nullable;
 
+import java.util.List;
+
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -32,10 +34,9 @@ public class CHQX4Procedure {
 		// Only applies to dcc entity types whose full id contains "hoop".
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().contains("hoop") && ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).m_135827_().equals("dcc")) {
 			if (entity instanceof LivingEntity _live6) {
-				// Checks the effects the entity already has, not the one being applied. A single
-				// active effect from a namespace other than dcc or minecraft blocks every new
-				// effect.
-				for (Object objectiterator : _live6.m_21220_().stream().map(MobEffectInstance::m_19544_).toList()) {
+				// Checks the effect being applied. An effect from a namespace other than dcc or
+				// minecraft is blocked.
+				for (Object objectiterator : (event instanceof MobEffectEvent _mee ? List.of(_mee.getEffectInstance().m_19544_()) : List.of())) {
 					if (!(objectiterator instanceof MobEffect _mobeff ? ForgeRegistries.MOB_EFFECTS.getKey(_mobeff).m_135827_() : "").equals("dcc") && !(objectiterator instanceof MobEffect _mobeff ? ForgeRegistries.MOB_EFFECTS.getKey(_mobeff).m_135827_() : "").equals("minecraft")) {
 						// Cancellation is used when the event allows it. Otherwise the result is
 						// set to DENY.
