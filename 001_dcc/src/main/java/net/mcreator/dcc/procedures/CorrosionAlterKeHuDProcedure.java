@@ -25,9 +25,9 @@ public class CorrosionAlterKeHuDProcedure {
 				for (Entity entityiterator : _entfound) {
 					// Doors already at y+1 or y+2 are skipped, so one resting on the altar is not
 					// pulled again on every call.
-					if (entityiterator instanceof CorruptedDoorLV1Entity && !(world.m_6425_(BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() - 1, entityiterator.m_20189_())).m_76188_()
+					if (entityiterator instanceof CorruptedDoorLV1Entity && !(world.m_8055_(BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() - 1, entityiterator.m_20189_()))
 							.m_60734_() == DccModBlocks.CORROSION_ALTER.get())
-							&& !(world.m_6425_(BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() - 2, entityiterator.m_20189_())).m_76188_().m_60734_() == DccModBlocks.CORROSION_ALTER.get())
+							&& !(world.m_8055_(BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() - 2, entityiterator.m_20189_())).m_60734_() == DccModBlocks.CORROSION_ALTER.get())
 							&& y + 1 != entityiterator.m_20186_() && y + 2 != entityiterator.m_20186_()) {
 						{
 							Entity _ent = entityiterator;
