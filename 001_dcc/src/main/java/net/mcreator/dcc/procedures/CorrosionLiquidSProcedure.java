@@ -24,7 +24,12 @@ public class CorrosionLiquidSProcedure {
 			// TEAM holders take no damage but can still receive CORROSION_DAMAGE.
 			if (!((entity instanceof LivingEntity _livEnt51 && _livEnt51.m_21023_(DccModMobEffects.TEAM.get())))) {
 				if (entity instanceof LivingEntity) {
+					// The corrosion hit shares the hurt cooldown that the first hit opens, so both land
+					// once per cooldown.
+					boolean cooledDown = entity.f_19802_ <= 10;
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268722_)), (float) 0.5);
+					if (cooledDown)
+						entity.f_19802_ = 0;
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("dcc:corrosion")))), (float) 0.5);
 				}
 			}
