@@ -236,7 +236,7 @@ class ItemJobsTest {
 		tick(25);
 		// What the client's bow model reads while drawing.
 		assertEquals(1, GetPullingProcedure.execute(player, bow));
-		assertEquals(2, GetpullProcedure.execute(player));
+		assertEquals(2.5, GetpullProcedure.execute(player));
 		player.releaseUsingItem();
 		assertEquals(1, level.m_6443_(WillArrowEntity.class, around, e -> true).size());
 		assertEquals(1, bow.m_41773_());

@@ -10,6 +10,6 @@ public class GetpullProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		return ((entity instanceof LivingEntity _e ? _e.m_21252_() : 0)) / 10;
+		return ((entity instanceof LivingEntity _e ? _e.m_21252_() : 0)) / 10.0;
 	}
 }
