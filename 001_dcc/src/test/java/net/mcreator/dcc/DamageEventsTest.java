@@ -78,9 +78,9 @@ class DamageEventsTest {
 		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(Items.f_42383_, DccModEnchantments.CORROSION_ADDITION.get(), 10));
 		host.server.runTicks(1);
 		player.m_5706_(zombie);
-		// The sword hits for 6 plus the enchantment's damage bonus of 10; the level-10 dcc:corrosion
-		// hit inside it does not exceed that, so it adds nothing.
-		assertEquals(4, zombie.m_21223_());
+		// The sword hits for 6 plus the enchantment's damage bonus of 10, then the level-10
+		// dcc:corrosion hit kills.
+		assertEquals(0, zombie.m_21223_());
 		assertEquals(110, duration(zombie, cd(), 1));
 		assertEquals(1100, duration(player, cd(), 1));
 	}
@@ -118,27 +118,27 @@ class DamageEventsTest {
 			DccModItems.PURE_GOLD_LAYER_HELMET);
 
 	@Test
-	void purelyProtectCancelsAHitAndItsXsReplacementFallsInTheInvulnerableTicks() {
+	void purelyProtectCancelsAHitAndDealsItAgainReduced() {
 		Zombie wearer = zombie(0);
 		wear(wearer, GOLD_LAYER, 1, 0);
 		zombie(1).m_7327_(wearer);
-		assertEquals(20, wearer.m_21223_());
+		assertEquals(17.6f, wearer.m_21223_(), 1e-4);
 	}
 
-	/** A hit above the last one within the invulnerable ticks deals its excess: here the xs replacement's. */
+	/** Within the hurt cooldown a hit deals its excess over the last xs replacement, itself replaced again. */
 	@Test
 	void purelyProtectScalesByTotalLevelAndItsXsHitsRepairTheArmour() {
-		float[] expected = { 5, 17 };
+		float[] expected = { 3.04f, 15.64f };
 		int[] levels = { 1, 4 };
 		for (int i = 0; i < 2; i++) {
 			Zombie wearer = zombie(0);
 			wear(wearer, GOLD_LAYER, levels[i], 30);
 			wearer.m_6469_(source("minecraft:generic", null), 1);
 			wearer.m_6469_(source("minecraft:generic", null), 21);
-			// 20 past the first hit comes back as xs ×0.8 (total 4) or ×0.2 (total 16): 16 or 4, less the 1.
-			assertEquals(expected[i], wearer.m_21223_());
+			// Each hit comes back as xs ×0.8 (total 4) or ×0.2 (total 16): 0.8 then 16.16, or 0.2 then 4.16.
+			assertEquals(expected[i], wearer.m_21223_(), 1e-4);
 			for (EquipmentSlot slot : ARMOUR)
-				assertEquals(i == 0 ? 15 : 27, wearer.m_6844_(slot).m_41773_());
+				assertEquals(i == 0 ? 12 : 24, wearer.m_6844_(slot).m_41773_());
 		}
 		Zombie wearer = zombie(0);
 		wear(wearer, GOLD_LAYER, 1, 30);

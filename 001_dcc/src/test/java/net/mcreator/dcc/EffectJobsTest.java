@@ -183,8 +183,8 @@ class EffectJobsTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, enchanted(Items.f_42413_, DccModEnchantments.CORROSION_ADDITION, 2));
 		Skeleton target = skeleton(2, 0);
 		player.m_5706_(target);
-		// 1 + 2; the extra dcc:corrosion blow of 2 falls within the hurt cooldown.
-		assertEquals(17, target.m_21223_());
+		// 1 + 2, then the dcc:corrosion blow of 2.
+		assertEquals(15, target.m_21223_());
 		assertEquals(110, target.m_21124_(DccModMobEffects.CORROSION_DAMAGE.get()).m_19557_());
 		assertEquals(220, player.m_21124_(DccModMobEffects.CORROSION_DAMAGE.get()).m_19557_());
 		assertEquals(1, player.m_21124_(DccModMobEffects.CORROSION_DAMAGE.get()).m_19564_());
@@ -196,17 +196,17 @@ class EffectJobsTest {
 		wearAll(worn, 1);
 		DamageSource attack = level.m_269111_().m_269264_();
 		worn.m_6469_(attack, 10);
-		// The reduced 8 is no more than the 10 that opened the hurt cooldown.
-		assertEquals(20, worn.m_21223_());
-		// 30 passes 20 above it; dealt again ×0.8 as 16, of which 6 is above the 10.
-		worn.m_6469_(attack, 30);
-		assertEquals(14, worn.m_21223_());
-		assertEquals(14, worn.m_6844_(EquipmentSlot.HEAD).m_41773_());
-		// A total of 16 levels or more keeps a fifth: 100 above the 10 comes back as 20, 10 above it.
+		// Dealt again ×0.8 as 8, which also mends each piece by 8.
+		assertEquals(12, worn.m_21223_());
+		// Within the hurt cooldown 15 passes the 8 by 7, dealt again as 5.6.
+		worn.m_6469_(attack, 15);
+		assertEquals(6.4f, worn.m_21223_(), 1e-4);
+		assertEquals(6, worn.m_6844_(EquipmentSlot.HEAD).m_41773_());
+		// A total of 16 levels or more keeps a fifth: 10 comes back as 2, then 60 passes it by 58, back as 11.6.
 		wearAll(heavy, 4);
 		heavy.m_6469_(attack, 10);
-		heavy.m_6469_(attack, 110);
-		assertEquals(10, heavy.m_21223_());
+		heavy.m_6469_(attack, 60);
+		assertEquals(6.4f, heavy.m_21223_(), 1e-4);
 	}
 
 	@Test
