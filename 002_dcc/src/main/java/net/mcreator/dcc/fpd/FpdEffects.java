@@ -60,6 +60,7 @@ public final class FpdEffects {
                 if (enabled) rule.duration = current.m_19557_();
             }
             default -> {
+                if (!rule.protectRemoval && !rule.lockLevel && !rule.lockDuration) state.effects.remove(effect);
                 return FpdRegistry.result(entity, 0);
             }
         }
