@@ -57,7 +57,8 @@ public abstract class PreventRemoval {
 		if (entity == null || entity.m_6095_() == null) return;
 		try {
 			ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_());
-			if (key != null && TARGET_ENTITIES.contains(key.toString())) {
+			// Placement before the entity joins a level is not limited.
+			if (key != null && TARGET_ENTITIES.contains(key.toString()) && entity.isAddedToWorld()) {
 				double currentX = entity.m_20185_();
 				double currentY = entity.m_20186_();
 				double currentZ = entity.m_20189_();
