@@ -29,9 +29,9 @@ public class CorrosionAlterKeHuDProcedure {
 							// A door is pulled to y+1 unless it stands on an altar one or two
 							// blocks down or already sits at y+1 or y+2. Those height checks use
 							// exact double equality.
-							if (!(world.m_6425_(BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() - 1, entityiterator.m_20189_()))
-									.m_76188_().m_60734_() == (DccModBlocks.CORROSION_ALTER.get())) && !(world.m_6425_(BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() - 2, entityiterator.m_20189_()))
-											.m_76188_().m_60734_() == (DccModBlocks.CORROSION_ALTER.get())) && !(y + 1 == entityiterator.m_20186_()) && !(y + 2 == entityiterator.m_20186_())) {
+							if (!(world.m_8055_(BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() - 1, entityiterator.m_20189_()))
+									.m_60734_() == (DccModBlocks.CORROSION_ALTER.get())) && !(world.m_8055_(BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() - 2, entityiterator.m_20189_()))
+											.m_60734_() == (DccModBlocks.CORROSION_ALTER.get())) && !(y + 1 == entityiterator.m_20186_()) && !(y + 2 == entityiterator.m_20186_())) {
 								{
 									Entity _ent = entityiterator;
 									_ent.m_6021_(x, y + 1, z);
