@@ -130,11 +130,11 @@ public class CorrosionBlockGRProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(22.5), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator instanceof CorruptedDoorLV1Entity && world.m_6425_(
-							BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() - 1, entityiterator.m_20189_())).m_76188_()
+					if (entityiterator instanceof CorruptedDoorLV1Entity && world.m_8055_(
+							BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() - 1, entityiterator.m_20189_()))
 									.m_60734_() != DccModBlocks.CORROSION_ALTER.get()
-							&& world.m_6425_(BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() - 2, entityiterator.m_20189_()))
-									.m_76188_().m_60734_() != DccModBlocks.CORROSION_ALTER.get()
+							&& world.m_8055_(BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() - 2, entityiterator.m_20189_()))
+									.m_60734_() != DccModBlocks.CORROSION_ALTER.get()
 							&& y + 1 != entityiterator.m_20186_() && y + 2 != entityiterator.m_20186_()) {
 						{
 							Entity _ent = entityiterator;
