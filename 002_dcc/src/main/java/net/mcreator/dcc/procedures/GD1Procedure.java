@@ -13,6 +13,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -75,7 +76,8 @@ public class GD1Procedure {
 			}
 		}
 		if ((sourceentity instanceof ZombieCaptainEntity || sourceentity instanceof ZombieCaptainSpecterEntity) && (entity instanceof Mob || entity instanceof Player)) {
-			world.m_7106_(ParticleTypes.f_123797_, x, y, z, 0, 0, 0);
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_123797_, x, y, z, 1, 0, 0, 0, 0);
 			Vec3 center = new Vec3(x, y, z);
 			// Scans a 5x5x5 box (2.5 each way) around the hit point, nearest first by squared
 			// distance.
