@@ -14,6 +14,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 
 public class PureProcedure {
+	private static int musicRun;
+
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
@@ -41,8 +43,9 @@ public class PureProcedure {
 			EcaAPI.setGlobalMusic(_level, new EntityExtensionOverridePacket.MusicData(new ResourceLocation("dcc:the_vanish"), SoundSource.MUSIC.ordinal(), 1,
 					(float) 1, false, false));
 		// stop the music once the track has played
+		final int run = ++musicRun;
 		DccMod.queueServerWork(4240, () -> {
-			if (world instanceof ServerLevel _level)
+			if (run == musicRun && world instanceof ServerLevel _level)
 				EcaAPI.clearGlobalMusic(_level);
 		});
 	}
