@@ -151,6 +151,7 @@ public class SmbSCSCProcedure {
 								if (world.m_6443_(ZombieCaptainEntity.class, AABB.m_165882_(new Vec3(x, y, z), 50, 50, 50), e -> true).isEmpty()) {
 									// The 0 to 100 draw passes only on exactly 1.
 									if (Mth.m_216271_(RandomSource.m_216327_(), 0, 100) == 1) {
+										SC = true;
 										 {
 											if (world instanceof ServerLevel _level) {
 												Entity entityToSpawn = DccModEntities.ZOMBIE_CAPTAIN.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
@@ -195,10 +196,10 @@ public class SmbSCSCProcedure {
 										}
 									}
 								}
-							} else {
+							} else if (!SC) {
 								// At phase 2 and above, a zombie may already have been swapped for
-								// a captain above. It can still roll this second swap, which adds
-								// another mob and queues another removal.
+								// a captain above. Such a zombie skips this second swap and the
+								// in-place upgrade.
 								if (Mth.m_216271_(RandomSource.m_216327_(), 0, 15) < 1) {
 									 {
 										if (world instanceof ServerLevel _level) {
