@@ -228,7 +228,7 @@ class WorldCorruptionTest {
 	void corrosionFireBurnsWhoStandsInIt() {
 		set(P, DccModBlocks.CORROSION_FIRE.get());
 		stepInto(P);
-		assertEquals(19, player.m_21223_());
+		assertEquals(18.5, player.m_21223_());
 		assertCorrosionDamageFor90Ticks();
 	}
 
@@ -236,7 +236,7 @@ class WorldCorruptionTest {
 	void corrosionLiquidHurtsWhoStandsInIt() {
 		set(P, DccModBlocks.CORROSION_LIQUID.get());
 		stepInto(P);
-		assertEquals(19.5, player.m_21223_());
+		assertEquals(19, player.m_21223_());
 		assertCorrosionDamageFor90Ticks();
 	}
 

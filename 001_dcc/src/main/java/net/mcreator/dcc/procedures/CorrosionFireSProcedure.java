@@ -24,7 +24,12 @@ public class CorrosionFireSProcedure {
 			// Entities carrying TEAM skip both damage calls but can still receive CORROSION_DAMAGE
 			// below.
 			if (!((entity instanceof LivingEntity _livEnt161 && _livEnt161.m_21023_(DccModMobEffects.TEAM.get())))) {
+				// The corrosion hit shares the hurt cooldown that the first hit opens, so both land
+				// once per cooldown.
+				boolean cooledDown = entity.f_19802_ <= 10;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), (float) 1.0);
+				if (cooledDown)
+					entity.f_19802_ = 0;
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("dcc:corrosion")))), (float) 0.5);
 			}
 			// Added only when absent and only when m_5776_ is false on the entity's level, so an
