@@ -282,10 +282,10 @@ public class Modelcorrosion_skeleton<T extends Entity> extends EntityModel<T> {
 		// limbSwing 0 with amount 1, LL is -1.
 		this.LL.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		// 57.295776 is 180/π, turning degrees into radians; for example, 45 becomes 0.7854. No
-		// clamp is applied, so any range the caller passes is used as given, and Head's built
-		// pitch of 0.3054 is overwritten here.
+		// clamp is applied, so any range the caller passes is used as given, on top of Head's
+		// built pitch of 0.3054.
 		this.Head.f_104204_ = netHeadYaw / 57.295776F;
-		this.Head.f_104203_ = headPitch / 57.295776F;
+		this.Head.f_104203_ = 0.3054F + headPitch / 57.295776F;
 		// Adding π puts RA half a cycle behind LA. RA and RL receive exactly the same angle every
 		// frame: at limbSwing 0 with amount 1, both are cos(π) = -1.
 		this.RA.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;

@@ -328,7 +328,7 @@ public class Modelcorrosion_villager<T extends Entity> extends EntityModel<T> {
 		this.LL.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		// 57.295776 is 180/π, turning degrees into radians: a 90 degree yaw becomes about 1.5708.
 		this.Head.f_104204_ = netHeadYaw / 57.295776F;
-		this.Head.f_104203_ = headPitch / 57.295776F;
+		this.Head.f_104203_ = 0.3054F + headPitch / 57.295776F;
 		// Adding π flips the cosine's sign, so at limbSwing 0 both arms sit at -limbSwingAmount.
 		// Both arms get the identical expression, so they move together, at the 0.6662 rate rather
 		// than the legs' 1.0.
