@@ -74,7 +74,7 @@ public class CorrosionDrownedRenderer
                     float netHeadYaw, float headPitch) {
                 VertexConsumer vertexConsumer = bufferSource
                         .m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
-                EntityModel<CorrosionDrownedEntity> model = new Modelcorrosion_drowned<CorrosionDrownedEntity>(
+                EntityModel<CorrosionDrownedEntity> model = new AnimatedModel(
                         Minecraft.m_91087_().m_167973_().m_171103_(
                                 Modelcorrosion_drowned.LAYER_LOCATION));
                 ((Modelcorrosion_drowned) this.m_117386_())

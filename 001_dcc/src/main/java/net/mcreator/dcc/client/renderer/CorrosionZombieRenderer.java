@@ -52,7 +52,7 @@ public class CorrosionZombieRenderer
 
                 // A new model instance is built on each call, so copying state into it and posing
                 // it leaves the renderer's model untouched.
-                EntityModel model = new Modelcorrosion_zonbie<>(
+                EntityModel model = new AnimatedModel(
                         Minecraft.m_91087_().m_167973_()
                                 .m_171103_(Modelcorrosion_zonbie.LAYER_LOCATION)
                 );

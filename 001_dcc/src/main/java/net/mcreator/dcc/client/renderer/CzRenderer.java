@@ -51,7 +51,7 @@ public class CzRenderer extends MobRenderer<CzEntity, Modelcorrosion_zonbie<CzEn
 
                 // A new model is created on every call; the renderer's own model is never posed by
                 // this layer.
-                EntityModel model = new Modelcorrosion_zonbie<>(
+                EntityModel model = new AnimatedModel(
                         Minecraft.m_91087_().m_167973_()
                                 .m_171103_(Modelcorrosion_zonbie.LAYER_LOCATION)
                 );

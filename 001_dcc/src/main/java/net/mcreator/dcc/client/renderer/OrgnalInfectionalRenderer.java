@@ -52,7 +52,7 @@ public class OrgnalInfectionalRenderer
 
                 // A fresh model is built on each call, so posing it here does not affect the
                 // renderer's model.
-                EntityModel model = new Modeloriginal_corrsion<>(
+                EntityModel model = new AnimatedModel(
                         Minecraft.m_91087_().m_167973_()
                                 .m_171103_(Modeloriginal_corrsion.LAYER_LOCATION)
                 );
