@@ -19,7 +19,7 @@ public class DccTeamProtect6Command {
 				.register(Commands.m_82127_("dcc")
 						.requires(s -> s.m_6761_(1))
 						.then(Commands.m_82127_("DccTeamProtect")
-								.then(Commands.m_82127_("false")
+								.then(Commands.m_82127_("false").requires(s -> s.m_6761_(1))
 										.executes(arguments -> {
 											Level world = arguments.getSource().getUnsidedLevel();
 											double x = arguments.getSource().m_81371_().m_7096_();

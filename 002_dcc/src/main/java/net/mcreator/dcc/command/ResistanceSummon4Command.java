@@ -21,7 +21,7 @@ public class ResistanceSummon4Command {
 
 				.then(Commands.m_82127_("ResistanceSummon")
 
-						.then(Commands.m_82127_("true").executes(arguments -> {
+						.then(Commands.m_82127_("true").requires(s -> s.m_6761_(1)).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
 							double x = arguments.getSource().m_81371_().m_7096_();

@@ -21,7 +21,7 @@ public class ResistanceSummon5Command {
 
 				.then(Commands.m_82127_("ResistanceSummon")
 
-						.then(Commands.m_82127_("false").executes(arguments -> {
+						.then(Commands.m_82127_("false").requires(s -> s.m_6761_(1)).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
 							double x = arguments.getSource().m_81371_().m_7096_();

@@ -21,7 +21,7 @@ public class WillEmpty6Command {
 
 				.then(Commands.m_82127_("WillEmpty")
 
-						.then(Commands.m_82127_("true").executes(arguments -> {
+						.then(Commands.m_82127_("true").requires(s -> s.m_6761_(1)).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
 							double x = arguments.getSource().m_81371_().m_7096_();
