@@ -123,7 +123,7 @@ public class AethericIronSubstanceSwordItem extends Item {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		entity.m_6672_(hand);
-		return ar;
+		return InteractionResultHolder.m_19096_(ar.m_19095_());
 	}
 
 	/**
