@@ -12,6 +12,7 @@ import net.mcreator.dcc.init.DccModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -76,7 +77,8 @@ public class GD1Procedure {
 		// or not MJ has charged.
 		if ((sourceentity instanceof ZombieCaptainEntity || sourceentity instanceof ZombieCaptainSpecterEntity)
 				&& (entity instanceof Mob _entGetAttacked1 || entity instanceof Player)) {
-			world.m_7106_(ParticleTypes.f_123797_, x, y, z, 0, 0, 0);
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_123797_, x, y, z, 1, 0, 0, 0, 0);
 			{
 				Vec3 center = new Vec3(x, y, z);
 				// Box of half-width 2.5 around the hit point. Sorting nearest first only changes
