@@ -2,15 +2,26 @@ package net.mcreator.dcc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.dcc.command.CorrosionSummon1Command;
+import net.mcreator.dcc.command.CorrosionedGetCommand;
+import net.mcreator.dcc.command.CorrosionedSetCommand;
+import net.mcreator.dcc.command.WillEmpty7Command;
 import net.mcreator.dcc.init.DccModGameRules;
 import net.mcreator.dcc.network.DccModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.level.GameRules;
+import net.minecraftforge.event.RegisterCommandsEvent;
 
 class CommandsTest {
 	private final Host host = new Host();
@@ -53,6 +64,23 @@ class CommandsTest {
 		assertEquals(List.of("false"), host.run("dcc corrosionsummon"));
 		host.run("dcc corrosionsummon true");
 		assertTrue(rule(DccModGameRules.CORROSIONSUMMONSETING));
+	}
+
+	/** Brigadier keeps the requirement of the first /dcc root registered, so each change carries its own. */
+	@Test
+	void changesNeedAnOperatorEvenUnderAnUngatedRoot() throws CommandSyntaxException {
+		CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+		RegisterCommandsEvent event = new RegisterCommandsEvent(dispatcher);
+		CorrosionedGetCommand.registerCommand(event);
+		CorrosionedSetCommand.registerCommand(event);
+		CorrosionSummon1Command.registerCommand(event);
+		WillEmpty7Command.registerCommand(event);
+		CommandSourceStack player = new CommandSourceStack(CommandSource.f_80164_, host.player.m_20182_(), host.player.m_20155_(), host.server.m_129783_(), 0, "", host.player.m_5446_(),
+				host.server, host.player);
+		for (String change : List.of("dcc corrosioned set 5", "dcc corrosionsummon false", "dcc WillEmpty false"))
+			assertThrows(CommandSyntaxException.class, () -> dispatcher.execute(change, player), change);
+		dispatcher.execute("dcc corrosioned get", player);
+		assertEquals(0, vars().Corrosioned);
 	}
 
 	@Test

@@ -194,6 +194,8 @@ class FpdJobsTest {
 		husk.m_21219_();
 		assertTrue(FpdEffects.has(husk, "dcc:team"));
 		assertEquals(-3, FpdEffects.remove(husk, "dcc:team"));
+		assertEquals(0, FpdEffects.rule(husk, "dcc:the_pure_will", false, "SPEED"));
+		assertEquals(1, FpdEffects.add(husk, "dcc:the_pure_will", 100, 0));
 		assertEquals(1, FpdEffects.denyNegative(husk, true));
 		assertFalse(husk.m_7292_(new MobEffectInstance(DccModMobEffects.CORROSION_DAMAGE.get(), 100)));
 

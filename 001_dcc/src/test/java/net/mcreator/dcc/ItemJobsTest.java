@@ -290,6 +290,7 @@ class ItemJobsTest {
 		assertEquals(3, level(pickaxe, Enchantments.f_44984_));
 		assertEquals(3, level(pickaxe, Enchantments.f_44977_));
 		assertEquals(2, level(sword, Enchantments.f_44977_));
+		assertEquals(1, sword.m_41785_().size());
 	}
 
 	@Test

@@ -238,6 +238,11 @@ class WorldCorruptionTest {
 		stepInto(P);
 		assertEquals(19, player.m_21223_());
 		assertCorrosionDamageFor90Ticks();
+		// Both hits land again only once the hurt cooldown has run down.
+		host.server.runTicks(9);
+		assertEquals(19, player.m_21223_());
+		host.server.runTicks(1);
+		assertEquals(18, player.m_21223_());
 	}
 
 	@Test
