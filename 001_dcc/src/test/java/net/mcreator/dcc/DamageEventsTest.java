@@ -33,7 +33,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 
-/** The LivingAttack/Damage handlers (jobs J6.1–J6.3, J6.5–J6.9, J6.18), run by real hits through LivingEntity.hurt. */
+/** The LivingAttack/Damage handlers, run by real hits through LivingEntity.hurt. */
 class DamageEventsTest {
 	private final Host host = new Host();
 	private final ServerLevel level = host.server.m_129783_();

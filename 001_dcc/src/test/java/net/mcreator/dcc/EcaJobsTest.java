@@ -54,7 +54,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/** J8.1-J8.7: the net.eca extensions, and the EcaAPI calls the procedures make. */
+/** The net.eca extensions, and the EcaAPI calls the procedures make. */
 class EcaJobsTest {
 	private final Host host = new Host();
 	private final ServerLevel level = host.server.m_129783_();

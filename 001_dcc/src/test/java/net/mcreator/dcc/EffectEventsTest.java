@@ -23,7 +23,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The effect filters on MobEffectEvent.Applicable and on the living tick (job J6.16). */
+/** The effect filters on MobEffectEvent.Applicable and on the living tick. */
 class EffectEventsTest {
 	private final Host host = new Host();
 	private final ServerLevel level = host.server.m_129783_();

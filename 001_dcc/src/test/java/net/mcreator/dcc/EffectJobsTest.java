@@ -34,7 +34,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Jobs X1 to X7: the mod's effects ticking on entities and its enchantments read where the host deals damage. */
+/** The mod's effects ticking on entities and its enchantments read where the host deals damage. */
 class EffectJobsTest {
 	private final Host host = new Host();
 	private final ServerPlayer player = host.player;
@@ -69,8 +69,6 @@ class EffectJobsTest {
 			entity.m_8061_(slot, piece);
 		}
 	}
-
-	// X1 to X3
 
 	@Test
 	void acuteMetalPoisonHurtsOncePer20Ticks() {
@@ -110,8 +108,6 @@ class EffectJobsTest {
 		assertEquals(List.of(DccModItems.CORRORSION_CRYSTAL.get()), level.getAllEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).m_32055_().m_41720_()).toList());
 	}
 
-	// X4
-
 	@Test
 	void corrosionDamageHurtsOncePer40TicksButSparesTheCorrosionTeam() {
 		Skeleton plain = skeleton(2, 0), ally = skeleton(-2, 0);
@@ -145,8 +141,6 @@ class EffectJobsTest {
 		assertFalse(ally.m_6084_());
 	}
 
-	// X5
-
 	@Test
 	void purePotionDrunkGivesTheBuffBundleAndItsMusicForAWhile() {
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(DccModItems.PURE_POTION.get()));
@@ -175,8 +169,6 @@ class EffectJobsTest {
 		}
 		assertEquals(3, will.m_41613_());
 	}
-
-	// X6, X7
 
 	@Test
 	void corrosionAdditionAddsItsLevelToTheHitAndInfectsBothSides() {

@@ -46,7 +46,7 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.phys.Vec3;
 
-/** Tick, death, join and craft handlers and the corrosion creepers' fuse (jobs J6.4, J6.10–J6.12, J6.14, J6.15, J6.17). */
+/** Tick, death, join and craft handlers and the corrosion creepers' fuse. */
 class EntityEventsTest {
 	private final Host host = new Host();
 	private final ServerLevel level = host.server.m_129783_();

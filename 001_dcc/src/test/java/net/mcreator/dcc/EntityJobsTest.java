@@ -48,8 +48,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * Issue 5: the entity jobs E1-E18, each started the way the host starts it, then the rules they rest on. E12 (corrosion
- * witch death), E14 (AYeh mob) and the cow half of E11 have no entity in the mod that calls them, so nothing starts them.
+ * The entity jobs, each started the way the host starts it, then the rules they rest on. The corrosion witch's death, the
+ * AYeh mob and the cow half of the grazing job have no entity in the mod that calls them, so nothing starts them.
  */
 class EntityJobsTest {
 	private final Host host = new Host();
@@ -100,10 +100,10 @@ class EntityJobsTest {
 		return entity.getPersistentData().m_128459_(key);
 	}
 
-	// E1-E18: one test per job, started through the host.
+	// One test per job, started through the host.
 
 	@Test
-	void e1CorrosionMobJoinsTheFactionAssimilatesWhatItKillsAndDropsItsFragment() {
+	void corrosionMobJoinsTheFactionAssimilatesWhatItKillsAndDropsItsFragment() {
 		host.run("summon dcc:corrosion_husk");
 		CorrosionHuskEntity husk = all(CorrosionHuskEntity.class).get(0);
 		assertEquals("dcc", team(husk));
@@ -118,7 +118,7 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void e2DoorBuildsItsFrameOnCorrosionGroundAndWeakensTheWorldWhenItDies() {
+	void doorBuildsItsFrameOnCorrosionGroundAndWeakensTheWorldWhenItDies() {
 		place(10, -1, 10, DccModBlocks.CORROSION_BLOCK.get());
 		place(11, 1, 10, Blocks.f_50069_);
 		CorruptedDoorLV1Entity door = spawn(DccModEntities.CORRUPTED_DOOR_LV_1, 10, 0, 10);
@@ -143,7 +143,7 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void e3ZombieCaptainAndSpecterGetTheirRecordsANameAndEnchantedGear() {
+	void zombieCaptainAndSpecterGetTheirRecordsANameAndEnchantedGear() {
 		ZombieCaptainEntity captain = spawn(DccModEntities.ZOMBIE_CAPTAIN, 0, 0, 5);
 		List<String> keys = List.of("GD", "GD1", "HX", "MJ", "MYZZ", "MF");
 		List<Integer> values = List.of(900, 900, 3000, 500, 600, 1800);
@@ -163,7 +163,7 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void e4ResistanceArmyFromItsEggIsEnchantedAndSometimesRidesAnArmouredZombieHorse() {
+	void resistanceArmyFromItsEggIsEnchantedAndSometimesRidesAnArmouredZombieHorse() {
 		host.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(DccModItems.ZOMBIERESISTANCE_ARMY_SPAWN_EGG.get(), 64));
 		for (int i = 0; i < 48; i++)
 			host.player.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(i * 4, -1, 20), Direction.UP);
@@ -182,7 +182,7 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void e5MagicHoopOpensThenItsDamageHoopStrikesPlayersAndMobsAndVanishes() {
+	void magicHoopOpensThenItsDamageHoopStrikesPlayersAndMobsAndVanishes() {
 		MagicHoop1Entity hoop = spawn(DccModEntities.MAGIC_HOOP_1, 20, 0, 0);
 		assertEquals(-1, hoop.m_20186_());
 		assertEquals("SC", hoop.getSyncedAnimation());
@@ -204,7 +204,7 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void e6RHoopsChangeTextureAndStrikeEverythingButVirusR() {
+	void rHoopsChangeTextureAndStrikeEverythingButVirusR() {
 		RHoop1Entity flash = spawn(DccModEntities.R_HOOP_1, 30, 10, 0);
 		Rhoop2Entity hoop = spawn(DccModEntities.RHOOP_2, 30, 4, 0);
 		assertEquals(3, hoop.m_20186_());
@@ -227,7 +227,7 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void e7VirusRStaysAndItsDamageIsRuled() {
+	void virusRStaysAndItsDamageIsRuled() {
 		host.run("summon dcc:virus_r");
 		VirusREntity virus = all(VirusREntity.class).get(0);
 		assertFalse(virus.m_6785_(1000));
@@ -239,7 +239,7 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void e8CorrosionGodTakesItsThroneAndWipesWhatIsNotCorrosion() {
+	void corrosionGodTakesItsThroneAndWipesWhatIsNotCorrosion() {
 		Zombie zombie = spawn(EntityType.f_20501_, 5, 0, 0);
 		List<String> chat = host.run("summon dcc:the_corrosion_god");
 		TheCorrosionGodEntity god = all(TheCorrosionGodEntity.class).get(0);
@@ -261,7 +261,7 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void e9OriginalCorrosionGrowsInACrystalAndItsEvolvedFormBurstsOnDeath() {
+	void originalCorrosionGrowsInACrystalAndItsEvolvedFormBurstsOnDeath() {
 		vars().Corrupt_Phase = 2;
 		place(40, 0, 0, DccModBlocks.CORROSION_CRYSTAL_BLOCK.get());
 		OriginalCorrosionSmallEntity small = spawn(DccModEntities.ORIGINAL_CORROSION_SMALL, 40, 0, 0);
@@ -283,7 +283,7 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void e10CorrosionZombieTurnsIntoACorruptZombieInACrystal() {
+	void corrosionZombieTurnsIntoACorruptZombieInACrystal() {
 		vars().Corrupt_Phase = 2;
 		place(50, 0, 0, DccModBlocks.CORROSION_CRYSTAL_BLOCK.get());
 		CorrosionZombieEntity zombie = spawn(DccModEntities.CORROSION_ZOMBIE, 50, 0, 0);
@@ -298,7 +298,7 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void e11HurtCorrosionSheepGrazesGrassIntoDirtAndHeals() {
+	void hurtCorrosionSheepGrazesGrassIntoDirtAndHeals() {
 		place(60, -1, 0, Blocks.f_50440_);
 		CorrosionSheepEntity sheep = spawn(DccModEntities.CORROSION_SHEEP, 60, 0, 0);
 		sheep.m_6469_(level.m_269111_().m_269264_(), 12);
@@ -316,7 +316,7 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void e13SamoyedIsTamedWithBeefFedAndPickedUpOrToldToStay() {
+	void samoyedIsTamedWithBeefFedAndPickedUpOrToldToStay() {
 		SamoyedEntity dog = spawn(DccModEntities.SAMOYED, 70, 0, 0);
 		dog.m_6469_(level.m_269111_().m_269264_(), 5);
 		host.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42580_, 2));
@@ -336,7 +336,7 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void e15SkeletonCaptainSpecterDrinksWhenHurtAndPearlsAwayFromItsTarget() {
+	void skeletonCaptainSpecterDrinksWhenHurtAndPearlsAwayFromItsTarget() {
 		SkeletonCaptainsPecterEntity specter = spawn(DccModEntities.SKELETON_CAPTAINS_PECTER, 80, 0, 0);
 		ticks(1);
 		assertEquals("YB", team(specter));
@@ -356,7 +356,7 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void e16ArchyrasDashesAlongItsLook() {
+	void archyrasDashesAlongItsLook() {
 		ArchyrasEntity archyras = spawn(DccModEntities.ARCHYRAS, 90, 0, 0);
 		archyras.m_146922_(-90);
 		ticks(60);
@@ -365,14 +365,14 @@ class EntityJobsTest {
 	}
 
 	@Test
-	void e17VimBranchWillTrialIsMarkedOnSpawn() {
+	void vimBranchWillTrialIsMarkedOnSpawn() {
 		host.run("summon dcc:vim_branch_will_trial");
 		VimBranchWillTrialEntity trial = all(VimBranchWillTrialEntity.class).get(0);
 		assertEquals(666, nbt(trial, "SMZ"));
 	}
 
 	@Test
-	void e18BiglinShedsEffectsCzCorrodesWhenClickedAndAFractureJoinsTheFaction() {
+	void biglinShedsEffectsCzCorrodesWhenClickedAndAFractureJoinsTheFaction() {
 		TheBiglinEntity biglin = spawn(DccModEntities.THE_BIGLIN, 100, 0, 0), other = spawn(DccModEntities.THE_BIGLIN, 102, 0, 0);
 		biglin.m_7292_(new MobEffectInstance(DccModMobEffects.CORROSION_DAMAGE.get(), 200, 0));
 		biglin.m_6710_(other);

@@ -51,7 +51,7 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.MobEffectEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/** The fpd protection system (jobs J7.1 to J7.6), configured as a caller would, run by the stand-in host. */
+/** The fpd protection system, configured as a caller would, run by the stand-in host. */
 class FpdJobsTest {
 	private final Host host = new Host();
 	private final ServerLevel level = host.server.m_129783_();
@@ -88,7 +88,7 @@ class FpdJobsTest {
 		return level.getAllEntities().stream().filter(e -> e instanceof ItemEntity || e instanceof ExperienceOrb).toList();
 	}
 
-	// J7.1: getHealth, setHealth, max health, synced data, die and remove pass through the authority.
+	// getHealth, setHealth, max health, synced data, die and remove pass through the authority.
 	@Test
 	void entityHooksHoldHealthMaxDeathAndRemovalToTheLedger() throws ReflectiveOperationException {
 		CorrosionHuskEntity husk = husk();
@@ -113,7 +113,7 @@ class FpdJobsTest {
 		assertSame(husk, level.m_8791_(husk.m_20148_()));
 	}
 
-	// J7.2 (damage, heal): reduction then cap per hit; only the write each event authorises lands.
+	// Damage and healing: reduction then cap per hit; only the write each event authorises lands.
 	@Test
 	void hitsAreReducedThenCappedAndOnlyAuthorisedWritesLand() {
 		CorrosionHuskEntity husk = husk();
@@ -136,7 +136,7 @@ class FpdJobsTest {
 		assertFalse(locked.fpdDying());
 	}
 
-	// J7.2 (leave level, server stopped): an entity's fpd state goes when it leaves, and all of it when the server stops.
+	// Leaving the level and the server stopping: an entity's fpd state goes when it leaves, and all of it when the server stops.
 	@Test
 	void stateIsReleasedWhenTheEntityLeavesAndWhenTheServerStops() {
 		CorrosionHuskEntity leaving = husk(), staying = husk();
@@ -150,7 +150,7 @@ class FpdJobsTest {
 		assertEquals(FpdRegistry.UNSUPPORTED, FpdRegistry.lastResult(staying));
 	}
 
-	// J7.2 (death, drops): DEATH refuses a death; RECOVERY lets it happen without drops and revives once.
+	// Death and drops: DEATH refuses a death; RECOVERY lets it happen without drops and revives once.
 	@Test
 	void deathIsDeniedOrRecoveredOnceWithoutDrops() {
 		CorrosionHuskEntity denied = husk();
@@ -175,7 +175,7 @@ class FpdJobsTest {
 		assertTrue(husk.m_213877_());
 	}
 
-	// J7.3: the configuration API validates, records results, and the host's ticks and events enforce it.
+	// The configuration API validates, records results, and the host's ticks and events enforce it.
 	@Test
 	void configurationApiSetsMaxHealthEffectsAndTargetUntilRetired() {
 		CorrosionHuskEntity husk = husk();
@@ -210,7 +210,7 @@ class FpdJobsTest {
 		assertTrue(husk.m_7292_(new MobEffectInstance(DccModMobEffects.CORROSION_DAMAGE.get(), 100)));
 	}
 
-	// J7.4: the T2 ledger rebuilds max health, repairs a malformed health slot and revives a false death.
+	// The T2 ledger rebuilds max health, repairs a malformed health slot and revives a false death.
 	@Test
 	void authorityRestoresMaximumDataSlotAndFalseDeathOnTick() throws ReflectiveOperationException {
 		CorrosionHuskEntity husk = husk();
@@ -242,7 +242,7 @@ class FpdJobsTest {
 		assertEquals(1, FpdAuthority.check(husk));
 	}
 
-	// J7.5: a discarded entity is re-created from its snapshot with its UUID, ledger health and saved modifiers.
+	// A discarded entity is re-created from its snapshot with its UUID, ledger health and saved modifiers.
 	@Test
 	void vanishedEntityIsRecreatedFromItsSnapshot() {
 		CorrosionHuskEntity husk = husk();
@@ -265,7 +265,7 @@ class FpdJobsTest {
 		assertSame(back, FpdRescue.current(husk));
 	}
 
-	// J7.5 rules: attempts are spent one per cooldown; a dimension change ends the watch instead.
+	// Re-creation rules: attempts are spent one per cooldown; a dimension change ends the watch instead.
 	@Test
 	void rescueSpendsAttemptsAfterCooldownAndStopsAtDimensionChange() {
 		CorrosionHuskEntity husk = husk();
@@ -318,7 +318,7 @@ class FpdJobsTest {
 		assertEquals(1, FpdHealth.guard(husk, true, false));
 	}
 
-	// J7.6: a caller cancels one entity's event, Stop ends a procedure quietly, ownership hashes the class file.
+	// A caller cancels one entity's event, Stop ends a procedure quietly, ownership hashes the class file.
 	@Test
 	void utilitiesInterceptEventsStopProceduresAndCheckOwnership() {
 		List<CorrosionHuskEntity> selected = new ArrayList<>();

@@ -50,7 +50,7 @@ import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Jobs I1 to I11 and J10.1 to J10.3: the mod's items used, held, worn and swung by the host's player. */
+/** The mod's items used, held, worn and swung by the host's player, and their brewing, fuel and creative tabs. */
 class ItemJobsTest {
 	private final Host host = new Host();
 	private final ServerPlayer player = host.player;
@@ -105,8 +105,6 @@ class ItemJobsTest {
 		return stack.m_41784_().m_128459_(key);
 	}
 
-	// I1
-
 	@Test
 	void aethericSwordEnchantsItselfMendsByTimeFixAndGuardsWhileInUse() {
 		ItemStack sword = hold(DccModItems.AETHERIC_IRON_SUBSTANCE_SWORD);
@@ -147,8 +145,6 @@ class ItemJobsTest {
 		assertEquals(1, sword.m_41773_());
 	}
 
-	// I2
-
 	@Test
 	void corrosionBladeInfectsItsHolderUnlessPureAndWhatItHits() {
 		ItemStack blade = hold(DccModItems.CORROSION_BLADE);
@@ -171,8 +167,6 @@ class ItemJobsTest {
 		assertEquals(1, blade.m_41773_());
 	}
 
-	// I3
-
 	@Test
 	void corrosionIngotHitInfectsAndItsExtraBlowFallsInTheHurtCooldown() {
 		hold(DccModItems.CORROSION_INGOT);
@@ -184,8 +178,6 @@ class ItemJobsTest {
 		assertEquals(200, infection.m_19557_());
 		assertEquals(1, infection.m_19564_());
 	}
-
-	// I4
 
 	@Test
 	void immaculateDiamondSwordsCostDurabilityAndTheFirstHitsCorrosionAgain() {
@@ -209,8 +201,6 @@ class ItemJobsTest {
 		assertEquals(1, netherite.m_41773_());
 	}
 
-	// I5
-
 	@Test
 	void willPotionDrunkGivesThePureWillAndLeavesTheBottle() {
 		hold(DccModItems.WILL_POSION);
@@ -221,8 +211,6 @@ class ItemJobsTest {
 		assertEquals(Items.f_42590_, player.m_21205_().m_41720_());
 		assertEquals(1200, effect(player, DccModMobEffects.THE_PURE_WILL).m_19557_());
 	}
-
-	// I6
 
 	@Test
 	void willBowShootsAWillArrowOnceDrawnEnough() {
@@ -241,8 +229,6 @@ class ItemJobsTest {
 		assertEquals(1, level.m_6443_(WillArrowEntity.class, around, e -> true).size());
 		assertEquals(1, bow.m_41773_());
 	}
-
-	// I7
 
 	@Test
 	void armourEnchantsItselfOnceAndGivesItsEffectsWhileWorn() {
@@ -269,8 +255,6 @@ class ItemJobsTest {
 		tick(1);
 		assertEquals(600, player.m_21124_(MobEffects.f_19595_).m_19557_());
 	}
-
-	// I8
 
 	@Test
 	void pureToolsEnchantThemselvesAndTheInactiveBladeMendsByTimeFix() {
@@ -301,8 +285,6 @@ class ItemJobsTest {
 		assertEquals(49, blade.m_41773_());
 	}
 
-	// I9
-
 	@Test
 	void dimensionalGazeBladeCarriedGivesThePureWillAndFlightForGood() {
 		carry(5, DccModItems.DIMENSIONAL_GAZE_BLADE);
@@ -315,8 +297,6 @@ class ItemJobsTest {
 		tick(1);
 		assertTrue(player.m_150110_().f_35936_);
 	}
-
-	// I10
 
 	@Test
 	void crystalKatanaUseCutsTheMobsAfterTheUserThenCoolsDown() {
@@ -395,8 +375,6 @@ class ItemJobsTest {
 		assertTrue(aside.m_21223_() < asideHealth);
 	}
 
-	// I11
-
 	@Test
 	void spawnEggsSpawnTheirMobAndTheWillSwordWears() {
 		BlockPos floor = player.m_20183_().m_7495_();
@@ -436,8 +414,6 @@ class ItemJobsTest {
 			assertEquals(DccModBlocks.CORROSION_COBWEB.get(), level.m_8055_(at).m_60734_());
 		}
 	}
-
-	// J10.1 to J10.3
 
 	@Test
 	void purePotionBrewsWithAFermentedSpiderEyeIntoTheCorrosionPotion() {

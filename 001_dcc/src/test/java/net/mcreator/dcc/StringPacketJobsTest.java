@@ -14,7 +14,7 @@ import net.mcreator.dcc.network.StringPacket;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/** J10.7: the StringPacket message, registered at common setup, reaches the Forge bus as StringPacketEvent. */
+/** The StringPacket message, registered at common setup, reaches the Forge bus as StringPacketEvent. */
 class StringPacketJobsTest {
 	private final Host host = new Host();
 	private final List<StringPacketEvent> posted = new ArrayList<>();
