@@ -366,7 +366,7 @@ public class Modelcorrosion_drowned<T extends Entity> extends EntityModel<T> {
     // Converts degrees to radians by dividing by about 57.2958 (180 / π). For example, a
     // netHeadYaw of 45 gives about 0.785, and a headPitch of -30 gives about -0.524.
     this.Head.f_104204_ = (float) (netHeadYaw / (180F / (float) Math.PI));
-    this.Head.f_104203_ = 0.3054F + (float) (headPitch / (180F / (float) Math.PI));
+    this.Head.f_104203_ = 0.3054F + headPitch / (180F / (float) Math.PI);
     // RA's input is π (3.1415927) larger than LA's, so the two arms run half a period apart when
     // the wave repeats every 2π. At a rate of 0.6662, one full arm period takes limbSwing about
     // 9.43 (2π / 0.6662), compared with about 6.28 for the legs. Unlike the legs, the arms write

@@ -317,7 +317,7 @@ public class Modelcorrosion_husk<T extends Entity> extends EntityModel<T> {
 		// netHeadYaw and headPitch arrive in degrees and are divided by 180/π = 57.295776. For
 		// example, 45 becomes about 0.785 and 90 becomes about 1.571.
 		this.Head.f_104204_ = (float) (netHeadYaw / 57.295776F);
-		this.Head.f_104203_ = 0.3054F + (float) (headPitch / 57.295776F);
+		this.Head.f_104203_ = 0.3054F + headPitch / 57.295776F;
 		// RA matches LA except that 3.1415927 is added inside the call. This puts RA half a cycle
 		// out of step with LA.
 		this.RA.f_104203_ = Mth.m_14089_((float) (limbSwing * 0.6662F + 3.1415927F)) * limbSwingAmount;
