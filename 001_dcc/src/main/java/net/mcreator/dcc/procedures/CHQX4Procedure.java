@@ -33,7 +33,7 @@ public class CHQX4Procedure {
 			return;
 		// Only applies to dcc entity types whose full id contains "hoop".
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().contains("hoop") && ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).m_135827_().equals("dcc")) {
-			if (entity instanceof LivingEntity _live6) {
+			if (entity instanceof LivingEntity) {
 				// Checks the effect being applied. An effect from a namespace other than dcc or
 				// minecraft is blocked.
 				for (Object objectiterator : (event instanceof MobEffectEvent _mee ? List.of(_mee.getEffectInstance().m_19544_()) : List.of())) {
