@@ -48,7 +48,8 @@ public final class FpdEffects {
         MobEffectInstance current = ((LivingEntity) entity).m_21124_(effect);
         if (enabled && current == null) return FpdRegistry.result(entity, 0);
 
-        FpdState.EffectRule rule = state.effects.computeIfAbsent(effect, key -> new FpdState.EffectRule());
+        // A new rule enters the map only once its option is known.
+        FpdState.EffectRule rule = state.effects.getOrDefault(effect, new FpdState.EffectRule());
         switch (option) {
             case "REMOVE" -> rule.protectRemoval = enabled;
             case "LEVEL" -> {
@@ -60,10 +61,10 @@ public final class FpdEffects {
                 if (enabled) rule.duration = current.m_19557_();
             }
             default -> {
-                if (!rule.protectRemoval && !rule.lockLevel && !rule.lockDuration) state.effects.remove(effect);
                 return FpdRegistry.result(entity, 0);
             }
         }
+        state.effects.put(effect, rule);
         if (current != null) rule.snapshot = new MobEffectInstance(current);
 
         if (!rule.protectRemoval && !rule.lockLevel && !rule.lockDuration) {
